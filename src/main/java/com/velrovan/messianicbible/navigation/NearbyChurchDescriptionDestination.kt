@@ -1,0 +1,24 @@
+package com.velrovan.messianicbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.view.nearbychurch.nearbychurchDescriptionFromMyLib
+
+/**
+ * Route wrapper, callable only with an AnimatedContentScope receiver, as inside a navigation
+ * composable block.
+ */
+class NearbyChurchDescriptionDestination(private val mainActivity: MainActivity, private val navController :NavHostController) {
+
+    @OptIn(ExperimentalAnimationApi::class)
+    @Composable
+    operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+
+        nearbychurchDescriptionFromMyLib(mainActivity, navController)
+
+    }
+}

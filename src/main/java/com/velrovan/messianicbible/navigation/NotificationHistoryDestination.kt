@@ -1,0 +1,23 @@
+package com.velrovan.messianicbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.view.NotificationHistory
+
+/**
+ * Passes the activity and controller to NotificationHistory; no route arguments are read from
+ * entry.
+ */
+internal class NotificationHistoryDestination(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        NotificationHistory(mainActivity, navController)
+    }
+}

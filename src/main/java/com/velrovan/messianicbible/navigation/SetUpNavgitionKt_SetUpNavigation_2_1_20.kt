@@ -1,0 +1,30 @@
+package com.velrovan.messianicbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.view.AboutUs
+import com.velrovan.messianicbible.view.utils
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Destination body for the About Us route. It reads no navigation arguments.
+ */
+internal class SetUpNavgitionKt_SetUpNavigation_2_1_20(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+    @Composable
+    fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        // The route and the back key "AboutUsScreen" are set on each composition before AboutUs
+        // draws.
+        utils.setReadingplanScreenHandler(Screen.AboutUs.route)
+        utils.setScreenBackCondition("AboutUsScreen")
+
+        AboutUs(navController,mainActivity)
+    }
+}

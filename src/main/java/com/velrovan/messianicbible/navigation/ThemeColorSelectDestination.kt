@@ -1,0 +1,23 @@
+package com.velrovan.messianicbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.view.themeColorSelectScreen
+
+/**
+ * Route wrapper: invoke passes just the activity and controller on to the theme colour screen, by
+ * name.
+ */
+internal class ThemeColorSelectDestination(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        themeColorSelectScreen(mainActivity = mainActivity, navController = navController)
+    }
+}

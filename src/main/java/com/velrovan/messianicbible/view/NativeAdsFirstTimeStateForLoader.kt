@@ -1,0 +1,10 @@
+package com.velrovan.messianicbible.view
+
+/**
+ * Reordering these entries changes their ordinal values and compareTo ordering.
+ */
+enum class NativeAdsFirstTimeStateForLoader {
+    FirstTime,
+    Loading,
+    Stop
+}

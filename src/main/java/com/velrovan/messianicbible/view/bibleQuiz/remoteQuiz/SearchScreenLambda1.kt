@@ -1,0 +1,11 @@
+package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable that emits nothing; invoking it adds no UI nodes.
+ */
+internal val SearchScreenLambda1: @Composable (() -> Unit) =
+    {
+
+    }

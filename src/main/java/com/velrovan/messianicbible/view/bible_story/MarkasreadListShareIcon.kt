@@ -1,0 +1,15 @@
+package com.velrovan.messianicbible.view.bible_story
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.velrovan.messianicbible.R
+
+@Composable
+fun MarkasreadListShareIcon() {
+    // Untinted, so color follows LocalContentColor; identical to DetailsShareIcon.
+    Icon(
+        painter = painterResource(R.drawable.share),
+        contentDescription = ""
+    )
+}
