@@ -1,0 +1,11 @@
+package com.velrovan.messianicbible.view.Books
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.commonUI.Placeholder
+
+@Composable
+fun BookViewScreen(mainActivity: MainActivity, navController: NavHostController) {
+    Placeholder("Book")
+}

@@ -1,0 +1,11 @@
+package com.velrovan.messianicbible.view.Church_Event
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.runComposable
+
+fun MapWithSwitchableProperties(navController: NavHostController, composer: Composer?, changed: Int) = runComposable(composer) {
+    Placeholder("Map")
+}

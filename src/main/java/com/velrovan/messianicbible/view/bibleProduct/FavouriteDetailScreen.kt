@@ -1,0 +1,10 @@
+package com.velrovan.messianicbible.view.bibleProduct
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.commonUI.Placeholder
+
+@Composable
+fun FavouriteDetail(navController: NavHostController) {
+    Placeholder("Favourite Product")
+}

@@ -1,0 +1,12 @@
+package com.velrovan.messianicbible.view.image
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.runComposable
+
+fun quotes(mainActivity: MainActivity, navController: NavHostController, composer: Composer?, changed: Int) = runComposable(composer) {
+    Placeholder("Quotes")
+}
