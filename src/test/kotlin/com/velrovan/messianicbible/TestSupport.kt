@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.velrovan.messianicbible.stubs.ContentServer
 
@@ -22,8 +23,14 @@ fun appRule(): AppRule = createAndroidComposeRule<MainActivity>().also { Content
 
 /** Waits for the screen to settle, network answers included. */
 fun AppRule.settle() {
-    repeat(6) { waitForIdle(); Thread.sleep(150) }
+    repeat(6) { mainClock.advanceTimeBy(500); waitForIdle(); Thread.sleep(100) }
     waitForIdle()
+}
+
+/** Settles until [condition] holds, for at most about 10 s. */
+fun AppRule.waitFor(condition: () -> Boolean) {
+    repeat(10) { if (condition()) return; settle() }
+    check(condition()) { "not on screen; shown: ${texts()}" }
 }
 
 fun AppRule.hasOnScreen(text: String, substring: Boolean = false) =
@@ -31,8 +38,10 @@ fun AppRule.hasOnScreen(text: String, substring: Boolean = false) =
 
 /** Waits until [text] shows, then clicks its first node. */
 fun AppRule.click(text: String) {
-    waitUntil(5000) { hasOnScreen(text) }
-    onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
+    waitFor { hasOnScreen(text) }
+    val node = onAllNodes(hasText(text) or hasContentDescription(text)).onFirst()
+    runCatching { node.performScrollTo() }
+    node.performClick()
     settle()
 }
 
@@ -58,4 +67,12 @@ fun AppRule.texts(): List<String> {
     }
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
+}
+
+/** From the start (splash, onboarding on the first run) to the home dashboard's menu, then [item] there. */
+fun AppRule.openMenu(item: String) {
+    waitFor { hasOnScreen("Get Started") || hasOnScreen("Menu") }
+    if (hasOnScreen("Get Started")) click("Get Started")
+    click("Menu")
+    click(item)
 }
