@@ -18,7 +18,10 @@ import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.utils
 import kotlinx.coroutines.delay
 
-/** The app's name briefly, then onboarding on the first run and the home dashboard after that. */
+/**
+ * The app's name briefly, then onboarding on the first run and the home dashboard after that; a
+ * notification's route (the "route" extra) opens on top of the dashboard.
+ */
 @Composable
 fun AnimationScreen(navController: NavHostController, mainActivity: MainActivity) {
     Box(Modifier.fillMaxSize().background(barColor), contentAlignment = Alignment.Center) {
@@ -30,5 +33,6 @@ fun AnimationScreen(navController: NavHostController, mainActivity: MainActivity
         navController.navigate(if (seen) Screen.themesixhomeScreen.route else Screen.onboard.route) {
             popUpTo(Screen.splash.route) { inclusive = true }
         }
+        mainActivity.intent.getStringExtra("route")?.takeIf { seen }?.let { navController.navigate(it) }
     }
 }
