@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.R
 
 /** Posts the app's own notification, which opens MainActivity at [route], and keeps it in the notification history. */
 fun notifyUser(context: Context, id: Int, title: String, text: String, route: String) {
-    val manager = context.getSystemService(NotificationManager::class.java)
+    val manager = context.getSystemService(NotificationManager::class.java)!!
     manager.createNotificationChannel(NotificationChannel("messianicbible", "Reminders", NotificationManager.IMPORTANCE_DEFAULT))
     val open = PendingIntent.getActivity(context, id, Intent(context, MainActivity::class.java).putExtra("route", route),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -29,9 +29,9 @@ private fun alarmIntent(context: Context, id: Int, title: String = "", text: Str
 
 /** Schedules [notifyUser] at [atMillis] with AlarmManager; the same [id] replaces an earlier schedule. */
 fun scheduleNotification(context: Context, id: Int, atMillis: Long, title: String, text: String, route: String) =
-    context.getSystemService(AlarmManager::class.java).set(AlarmManager.RTC_WAKEUP, atMillis, alarmIntent(context, id, title, text, route))
+    context.getSystemService(AlarmManager::class.java)!!.set(AlarmManager.RTC_WAKEUP, atMillis, alarmIntent(context, id, title, text, route))
 
-fun cancelNotification(context: Context, id: Int) = context.getSystemService(AlarmManager::class.java).cancel(alarmIntent(context, id))
+fun cancelNotification(context: Context, id: Int) = context.getSystemService(AlarmManager::class.java)!!.cancel(alarmIntent(context, id))
 
 class NotifyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) = notifyUser(context, intent.getIntExtra("id", 0),
