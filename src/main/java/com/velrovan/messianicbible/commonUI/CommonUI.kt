@@ -87,11 +87,13 @@ fun ListRow(title: String, subtitle: String? = null, onClick: () -> Unit) {
     Divider()
 }
 
+val tryAgainLabel: @Composable RowScope.() -> Unit = { Text("Try Again", fontFamily = regular) }
+
 @Composable
-fun TryAgain(onRetry: () -> Unit) {
+fun TryAgain(label: @Composable RowScope.() -> Unit = tryAgainLabel, onRetry: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text("Could not reach the server", fontFamily = regular)
-        Button(onClick = onRetry) { Text("Try Again", fontFamily = regular) }
+        Button(onClick = onRetry, content = label)
     }
 }
 
@@ -104,7 +106,7 @@ fun listType(type: Class<*>): Type = TypeToken.getParameterized(List::class.java
 
 /** Loads [path] off the main thread: a spinner while loading, "Try Again" when it fails, else [content]. */
 @Composable
-fun <T> Remote(path: String, type: Type, content: @Composable (T) -> Unit) {
+fun <T> Remote(path: String, type: Type, label: @Composable RowScope.() -> Unit = tryAgainLabel, content: @Composable (T) -> Unit) {
     val context = LocalContext.current
     var attempt by remember { mutableIntStateOf(0) }
     val result by produceState<Result<T>?>(null, path, attempt) {
@@ -112,12 +114,13 @@ fun <T> Remote(path: String, type: Type, content: @Composable (T) -> Unit) {
     }
     val loaded = result
     if (loaded == null) CircularProgressIndicator(Modifier.padding(24.dp))
-    else if (loaded.isFailure) TryAgain { attempt++ }
+    else if (loaded.isFailure) TryAgain(label) { attempt++ }
     else content(loaded.getOrThrow())
 }
 
 @Composable
-inline fun <reified T> RemoteList(path: String, noinline content: @Composable (List<T>) -> Unit) = Remote(path, listType(T::class.java), content)
+inline fun <reified T> RemoteList(path: String, noinline label: @Composable RowScope.() -> Unit = tryAgainLabel, noinline content: @Composable (List<T>) -> Unit) =
+    Remote(path, listType(T::class.java), label, content)
 
 /** A bundled JSON file of src/main/assets. */
 fun <T> readAsset(context: Context, name: String, type: Type): T = context.assets.open(name).reader().use { Gson().fromJson(it, type) }

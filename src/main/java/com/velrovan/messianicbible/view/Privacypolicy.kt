@@ -3,9 +3,6 @@ package com.velrovan.messianicbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
 
 @Composable
-fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Privacy Policy")
-}
+fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) = AssetPage("Privacy Policy", "privacy", navController)

@@ -3,9 +3,6 @@ package com.velrovan.messianicbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
 
 @Composable
-fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Terms and Conditions")
-}
+fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) = AssetPage("Terms and Conditions", "terms", navController)

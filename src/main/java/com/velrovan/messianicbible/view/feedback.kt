@@ -1,11 +1,45 @@
 package com.velrovan.messianicbible.view
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.regular
 
+/** An e-mail to support about [screen] ("null": none named); null when [body] is empty, which is refused. */
+fun supportMail(subject: String, screen: String, body: String): Intent? = if (body.isBlank()) null else
+    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@messianicbible.example"))
+        .putExtra(Intent.EXTRA_SUBJECT, if (screen == "null") subject else "$subject: $screen").putExtra(Intent.EXTRA_TEXT, body)
+
+/** A feedback form sent by e-mail, naming the screen it came from. */
 @Composable
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) {
-    Placeholder("Feedback")
+    var message by remember { mutableStateOf("") }
+    var refused by remember { mutableStateOf(false) }
+    AppScreen("Feedback", navController) {
+        Column(Modifier.padding(16.dp)) {
+            OutlinedTextField(message, { message = it; refused = false }, Modifier.fillMaxWidth().height(160.dp),
+                label = { Text("Your feedback", fontFamily = regular) })
+            if (refused) Text("Please write your message", color = Color.Red, fontFamily = regular)
+            Button(onClick = {
+                supportMail("Feedback", screenName, message)?.let { mainActivity.startActivity(it) } ?: run { refused = true }
+            }) { Text("Send", fontFamily = regular) }
+        }
+    }
 }

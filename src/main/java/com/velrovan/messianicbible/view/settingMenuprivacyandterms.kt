@@ -3,9 +3,15 @@ package com.velrovan.messianicbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.navigation.Screen
 
+/** The menu of the privacy policy and the terms. */
 @Composable
 fun settingMenuprivacyandterms(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Privacy and Terms")
+    AppScreen("Privacy and Terms", navController) {
+        ListRow("Privacy Policy") { navController.navigate(Screen.privacy.route) }
+        ListRow("Terms and Conditions") { navController.navigate(Screen.termsandCondition.route) }
+    }
 }

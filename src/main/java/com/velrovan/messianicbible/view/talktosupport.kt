@@ -1,11 +1,27 @@
 package com.velrovan.messianicbible.view
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
 
+/** Contact support by e-mail, naming the screen [typeofscreen] the user came from. */
 @Composable
 fun talktosupport(mainActivity: MainActivity, navController: NavHostController, typeofscreen: String) {
-    Placeholder("Talk to Support")
+    AppScreen("Talk to Support", navController) {
+        Column(Modifier.padding(16.dp)) {
+            Text("Questions or trouble with the app? Write to our support team.", fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+            Button(onClick = { mainActivity.startActivity(supportMail("Support", typeofscreen, "Hello, I need help with: ")!!) }) {
+                Text("Email Support", fontFamily = regular)
+            }
+        }
+    }
 }

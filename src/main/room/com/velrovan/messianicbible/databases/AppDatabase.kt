@@ -31,16 +31,20 @@ interface CommentDao {
     fun byVerse(booknum: Int, chapternum: Int, versenum: Int): List<commentrybibleEntity>
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun upsert(entity: commentrybibleEntity)
     @Query("DELETE FROM commentrybibleEntity WHERE id = :id") fun delete(id: String)
+    @Query("SELECT * FROM commentrybibleEntity") fun all(): List<commentrybibleEntity>
 }
 
 @Database(
     entities = [planday_activity::class, readingPlan_planDetails::class, readingbible_category::class,
         reading_bible_recent_search_plan::class, readingplan_reminder_Entity::class,
-        readingplans_daysdetails_and_status::class, commentrybibleEntity::class, popupimageentity::class, SavedItem::class],
+        readingplans_daysdetails_and_status::class, commentrybibleEntity::class, popupimageentity::class, SavedItem::class,
+        AlarmItem::class],
     version = 10, exportSchema = false,
 )
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun alarmDao(): AlarmDao
     abstract fun popupDao(): PopupImageDao
     abstract fun savedDao(): SavedDao
     abstract fun commentDao(): CommentDao
+    abstract fun readingPlanDao(): ReadingPlanDao
 }

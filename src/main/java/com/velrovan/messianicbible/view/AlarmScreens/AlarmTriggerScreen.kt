@@ -1,11 +1,54 @@
 package com.velrovan.messianicbible.view.AlarmScreens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.google.gson.Gson
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.commonUI.scheduleNotification
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.navigation.Screen
 
+/**
+ * The alarm that rang (its notification, the latest opening this route): its title and verse. Dismiss sets the
+ * repeating alarms to their next ring; Snooze rings again in 10 minutes.
+ */
 @Composable
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Alarm")
+    val route = Screen.alarmTrigger.route
+    val rang = remember { appDatabase(mainActivity).savedDao().byKind("notification").firstOrNull { route in it.data } }
+    val title = rang?.title ?: "Alarm"
+    val verse = rang?.let { Gson().fromJson(it.data, Map::class.java)["text"] as? String } ?: alarmVerses[0]
+    Box(Modifier.fillMaxSize()) {
+        ComposableSingletonsAlarmTriggerScreenKt.lambda_1()
+        Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(title, color = Color.White, fontFamily = regular, fontSize = 30.sp)
+            Text(verse, Modifier.padding(vertical = 24.dp), color = Color.White, fontFamily = regular, fontSize = 18.sp, textAlign = TextAlign.Center)
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Button({
+                    appDatabase(mainActivity).alarmDao().all().filter { it.enabled && it.days.isNotEmpty() }.forEach { saveAlarm(mainActivity, it) }
+                    navController.popBackStack()
+                }) { Text("Dismiss", fontFamily = regular) }
+                Button({
+                    scheduleNotification(mainActivity, title.hashCode(), System.currentTimeMillis() + 600_000, title, verse, route)
+                    navController.popBackStack()
+                }) { Text("Snooze", fontFamily = regular) }
+            }
+        }
+    }
 }

@@ -67,7 +67,7 @@ object ComposableSingletonsAlarmEditScreenKt {
             // Padding of 10.dp on every side gives an empty item 20.dp across in both directions.
             Spacer(modifier = Modifier.padding(10.dp))
         }
-    ) as @Composable LazyItemScope.() -> Unit
+    ).let { asComposable(it) }
     /**
      * Draws nothing. It fills a slot that requires composable content.
      */

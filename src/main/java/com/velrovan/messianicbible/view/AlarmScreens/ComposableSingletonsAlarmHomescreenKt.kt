@@ -40,7 +40,7 @@ object ComposableSingletonsAlarmHomescreenKt {
             // An empty 130.dp square used as a list item.
             Spacer(Modifier.size(130.dp))
         }
-    ) as @Composable LazyItemScope.() -> Unit
+    ).let { asComposable(it) }
 
     // Plus Button
     internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(

@@ -1,11 +1,29 @@
 package com.velrovan.messianicbible.view.Books
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
 
 @Composable
 fun BookDetailScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Book")
+    val book = remember { readAssetList<Book>(mainActivity, "books.json")[chosenBook] }
+    AppScreen(book.title, navController) {
+        val padding = Modifier.padding(16.dp, 8.dp)
+        Text("by ${book.author} · ${book.pages.size} pages", padding, Color.Gray, fontFamily = regular)
+        Text(book.about, padding, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        Button({ navController.navigate(Screen.bookView.route) }, padding) { Text("Read", fontFamily = regular) }
+    }
 }

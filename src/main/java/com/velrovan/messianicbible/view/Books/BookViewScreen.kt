@@ -1,11 +1,46 @@
 package com.velrovan.messianicbible.view.Books
 
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
 
+/** The page of [book] read last (0 at first); the reader keeps it in sharedHelper. */
+fun lastPage(context: Context, book: Book) =
+    (utils.sharedHelper.getString(context, "book_page_${book.title}")?.toIntOrNull() ?: 0).coerceIn(book.pages.indices)
+
+/** The chosen book, page by page, opening at the page read last. */
 @Composable
 fun BookViewScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Book")
+    val book = remember { readAssetList<Book>(mainActivity, "books.json")[chosenBook] }
+    var page by remember { mutableIntStateOf(lastPage(mainActivity, book)) }
+    fun turn(to: Int) { page = to; utils.sharedHelper.putString(mainActivity, "book_page_${book.title}", "$to") }
+    AppScreen(book.title, navController) {
+        Text(book.pages[page], Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Button({ turn(page - 1) }, enabled = page > 0) { Text("Previous", fontFamily = regular) }
+            Text("Page ${page + 1} of ${book.pages.size}", fontFamily = regular)
+            Button({ turn(page + 1) }, enabled = page < book.pages.lastIndex) { Text("Next", fontFamily = regular) }
+        }
+    }
 }

@@ -1,11 +1,24 @@
 package com.velrovan.messianicbible.view.Books
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.navigation.Screen
+
+/** A book of assets/books.json. */
+data class Book(val title: String, val author: String, val about: String, val pages: List<String>)
+
+/** The book chosen in LibraryScreen. */
+var chosenBook = 0
 
 @Composable
 fun LibraryScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Books")
+    val books = remember { readAssetList<Book>(mainActivity, "books.json") }
+    AppScreen("Books", navController) {
+        books.forEachIndexed { i, book -> ListRow(book.title, book.author) { chosenBook = i; navController.navigate(Screen.bookDetail.route) } }
+    }
 }

@@ -1,11 +1,45 @@
 package com.velrovan.messianicbible.view.ChruchLaws
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.Laws.Law
+import com.velrovan.messianicbible.view.Laws.LawsSpacer250to300
+import com.velrovan.messianicbible.view.Laws.chosenLaw
+import com.velrovan.messianicbible.view.utils
 
+/** The laws by chapter; the heart opens the favourite laws. */
 @Composable
 fun Laws_home(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Church Laws")
+    val laws = remember { readAssetList<Law>(mainActivity, "laws.json") }
+    AppScreen("Church Laws", navController, actions = {
+        IconButton({ navController.navigate(Screen.favLaws.route) }) { Icon(Icons.Filled.Favorite, "Favourite laws", tint = Color.White) }
+    }) {
+        LazyColumn {
+            laws.groupBy { it.chapter }.forEach { (chapter, list) ->
+                item { Text(chapter, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), barColor, getNonScaledSp(utils.text_size_18), fontFamily = regular) }
+                items(list) { law -> ListRow(law.title) { chosenLaw = law; navController.navigate(Screen.lawsView.route) } }
+            }
+            item { LawsSpacer250to300() }
+        }
+    }
 }

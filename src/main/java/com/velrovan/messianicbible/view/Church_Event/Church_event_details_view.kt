@@ -1,12 +1,46 @@
 package com.velrovan.messianicbible.view.Church_Event
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.google.gson.Gson
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.FavouriteButton
+import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.regular
 import com.velrovan.messianicbible.commonUI.runComposable
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
 
+/** An event: its title, date, place and description, a favourite heart and "Show on map". */
+@Composable
+fun EventView(e: ChurchEvent, navController: NavHostController) = Column(Modifier.padding(16.dp)) {
+    Text(e.title, fontSize = getNonScaledSp(utils.text_size_18), fontFamily = regular)
+    Text("${e.date} · ${e.place}", color = Color.Gray, fontFamily = regular)
+    Text(e.description, Modifier.padding(vertical = 8.dp), fontSize = getNonScaledSp(utils.text_size_16), fontFamily = regular)
+    Row {
+        FavouriteButton("event", e.id, e.title, e, barColor)
+        Button({ navController.navigate(Screen.map.route) }) { Text("Show on map", fontFamily = regular) }
+    }
+}
+
+/** Event [index]: as kept in the favourites when [from_fav] is "true", else from the server. */
 fun Church_event_details_view(mainActivity: MainActivity, navController: NavHostController, index: String, from_fav: String, composer: Composer?, changed: Int) = runComposable(composer) {
-    Placeholder("Event")
+    AppScreen("Event", navController) {
+        if (from_fav == "true") remember { appDatabase(mainActivity).savedDao().get("event", index) }?.let { EventView(Gson().fromJson(it.data, ChurchEvent::class.java), navController) }
+        else RemoteList<ChurchEvent>("events?id=$index") { list -> list.firstOrNull()?.let { EventView(it, navController) } }
+    }
 }

@@ -1,12 +1,25 @@
 package com.velrovan.messianicbible.view.Church_Event
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.regular
 import com.velrovan.messianicbible.commonUI.runComposable
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.navigation.Screen
 
+/** The favourite events kept in Room. */
 fun Fav_church_event(mainActivity: MainActivity, navController: NavHostController, composer: Composer?, changed: Int) = runComposable(composer) {
-    Placeholder("Favourite Events")
+    val favourites = remember { appDatabase(mainActivity).savedDao().byKind("event") }
+    AppScreen("Favourite Events", navController) {
+        if (favourites.isEmpty()) Text("No favourite events yet", Modifier.padding(16.dp), fontFamily = regular)
+        favourites.forEach { ListRow(it.title) { navController.navigate(Screen.churchEventDetails.withArgs(it.itemId, true)) } }
+    }
 }

@@ -1,11 +1,34 @@
 package com.velrovan.messianicbible.view.Laws
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.FavouriteButton
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
+
+/** A church law of assets/laws.json. */
+data class Law(val chapter: String, val title: String, val text: String)
+
+/** The law chosen in Laws_home or fav_Laws_view. */
+var chosenLaw = Law("", "", "")
 
 @Composable
 fun Laws_view(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Law")
+    val law = chosenLaw
+    AppScreen(law.title, navController, actions = { FavouriteButton("law", law.title, law.title, law) }) {
+        LazyColumn(Modifier.padding(16.dp)) {
+            item { Text(law.chapter, color = Color.Gray, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_14)) }
+            item { Text(law.text, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16)) }
+            item { LawsSpacer100to150() }
+        }
+    }
 }

@@ -1,11 +1,106 @@
 package com.velrovan.messianicbible.view.Popularverse
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.TryAgain
+import com.velrovan.messianicbible.commonUI.fetchJson
+import com.velrovan.messianicbible.commonUI.listType
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.home.keepSelectedVerse
+import com.velrovan.messianicbible.view.home.saveVerse
+import com.velrovan.messianicbible.view.home.shareText
+import com.velrovan.messianicbible.view.utils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PopularVerse(val booknum: String, val bookname: String, val chapter: String, val verse: String, val text: String)
+
+const val popularPageLimit = 3
+
+/** The state after a page of [got] verses when [limit] were asked: a short page is the last (STOP). */
+fun nextLoadingState(got: Int, limit: Int) = if (got < limit) LoadingState.STOP else LoadingState.PAGINATIONLOAD
 
 @Composable
 fun Popularverse(mainActivity: MainActivity, navController: NavHostController, category: String, categoryname: String) {
-    Placeholder("Popular Verses")
+    val ctx = LocalContext.current
+    val verses = remember { mutableStateListOf<PopularVerse>() }
+    var state by remember { mutableStateOf(LoadingState.COMMONLOAD) }
+    var page by remember { mutableIntStateOf(1) }
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(page, failed) {
+        if (!failed) withContext(Dispatchers.IO) {
+            runCatching { fetchJson<List<PopularVerse>>(ctx, "popularverses?category=$category&page=$page&limit=$popularPageLimit", listType(PopularVerse::class.java)) }
+        }.onSuccess { verses += it; state = nextLoadingState(it.size, popularPageLimit) }.onFailure { failed = true }
+    }
+    AppScreen(categoryname, navController) {
+        if (failed) TryAgain { failed = false }
+        LazyColumn {
+            items(verses) { PopularVerseRow(it, mainActivity, navController) }
+            item {
+                when (state) {
+                    LoadingState.COMMONLOAD -> if (!failed) CircularProgressIndicator(Modifier.padding(24.dp))
+                    // The list reached its end: load the next page.
+                    LoadingState.PAGINATIONLOAD -> if (!failed) {
+                        CircularProgressIndicator(Modifier.padding(16.dp))
+                        LaunchedEffect(verses.size) { page = verses.size / popularPageLimit + 1 }
+                    }
+                    LoadingState.STOP -> {}
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PopularVerseRow(v: PopularVerse, mainActivity: MainActivity, navController: NavHostController) {
+    val ctx = LocalContext.current
+    var share by remember { mutableStateOf(false) }
+    Column(Modifier.padding(16.dp, 8.dp)) {
+        Text(v.text, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        Text("${v.bookname} ${v.chapter}:${v.verse}", color = Color.Gray, fontFamily = regular)
+        Row(Modifier.padding(top = 8.dp), Arrangement.spacedBy(24.dp)) {
+            Row(Modifier.clickable { navController.navigate(Screen.home.withArgs(v.booknum, v.chapter, v.bookname, v.verse)) }) { PopularverseReadLabel() }
+            Row(Modifier.clickable { saveVerse(ctx, v.booknum, v.bookname, v.chapter, v.verse, v.text) }) { PopularverseSaveLabel() }
+            Box {
+                Row(Modifier.clickable { share = true }) { PopularverseShareLabel() }
+                DropdownMenu(share, { share = false }) {
+                    DropdownMenuItem({ share = false; shareText(mainActivity, "${v.text} (${v.bookname} ${v.chapter}:${v.verse})") }) { PopularverseShareAsText() }
+                    DropdownMenuItem({
+                        share = false
+                        keepSelectedVerse(ctx, v.booknum, v.chapter, v.verse, v.text)
+                        navController.navigate(Screen.quotesImage.withArgs("1", v.booknum, v.chapter))
+                    }) { PopularverseShareAsImage() }
+                }
+            }
+        }
+    }
+    Divider()
 }

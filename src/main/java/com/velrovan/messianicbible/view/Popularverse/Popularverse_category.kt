@@ -3,9 +3,18 @@ package com.velrovan.messianicbible.view.Popularverse
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.navigation.Screen
+
+class PopularCategory(val id: String, val name: String)
 
 @Composable
 fun Popularverse_category(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Popular Verses")
+    AppScreen("Popular Verses", navController) {
+        RemoteList<PopularCategory>("popularcategories") { list ->
+            list.forEach { ListRow(it.name) { navController.navigate(Screen.popularverse.withArgs(it.id, it.name)) } }
+        }
+    }
 }

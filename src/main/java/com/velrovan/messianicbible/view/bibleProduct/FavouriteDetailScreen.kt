@@ -2,9 +2,9 @@ package com.velrovan.messianicbible.view.bibleProduct
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.commonUI.Placeholder
 
+/** A favourite product's details, as kept in Room. */
 @Composable
-fun FavouriteDetail(navController: NavHostController) {
-    Placeholder("Favourite Product")
+fun FavouriteDetail(navController: NavHostController) = with(`ComposableSingletons$FavouriteDetailKt`) {
+    ProductPage(navController, lambda_1, lambda_2, lambda_3)
 }

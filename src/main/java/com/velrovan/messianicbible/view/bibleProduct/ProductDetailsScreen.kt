@@ -1,10 +1,57 @@
 package com.velrovan.messianicbible.view.bibleProduct
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.commonUI.Placeholder
+import coil.compose.AsyncImage
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.FavouriteButton
+import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
 
 @Composable
-fun ProductDetails(navController: NavHostController) {
-    Placeholder("Product")
+fun ProductDetails(navController: NavHostController) = with(`ComposableSingletons$ProductDetailsKt`) {
+    ProductPage(navController, lambda_1, lambda_2, lambda_3)
+}
+
+/** The chosen product: its pictures ([previous] and [next] arrows), price, text, favourite and [buyNow], which opens its shop page. */
+@Composable
+internal fun ProductPage(navController: NavHostController, previous: @Composable () -> Unit, buyNow: @Composable RowScope.() -> Unit, next: @Composable () -> Unit) {
+    val product = chosenProduct ?: return
+    val context = LocalContext.current
+    var picture by remember { mutableIntStateOf(0) }
+    AppScreen(product.name, navController, actions = { FavouriteButton("product", product.id, product.name, product) }) {
+        Box(Modifier.fillMaxWidth().height(220.dp)) {
+            AsyncImage(product.images.getOrNull(picture), product.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            IconButton({ if (picture > 0) picture-- }, Modifier.align(Alignment.CenterStart), content = previous)
+            IconButton({ if (picture < product.images.size - 1) picture++ }, Modifier.align(Alignment.CenterEnd), content = next)
+        }
+        Text(product.price, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+        Text(product.text, Modifier.padding(16.dp, 0.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        Button({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(product.url))) }, Modifier.padding(16.dp),
+            colors = ButtonDefaults.buttonColors(barColor), content = buyNow)
+    }
 }

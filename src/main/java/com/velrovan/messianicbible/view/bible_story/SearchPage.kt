@@ -1,11 +1,24 @@
 package com.velrovan.messianicbible.view.bible_story
 
+import android.net.Uri
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.RemoteList
 
+/** The story with id [index] of category [qid], opened from a search or a list of saved stories. */
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
-    Placeholder("Story")
+    AppScreen("Story", navController) {
+        RemoteList<Story>("stories?qid=${Uri.encode(qid)}&id=${Uri.encode(index)}") { list ->
+            val s = list.firstOrNull() ?: return@RemoteList
+            IconButton({ shareStory(mainActivity, s) }, Modifier.semantics { contentDescription = "Share" }) { SearchPageShareIcon() }
+            StoryText(s)
+        }
+    }
 }

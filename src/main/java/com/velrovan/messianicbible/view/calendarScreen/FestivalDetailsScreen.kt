@@ -1,11 +1,28 @@
 package com.velrovan.messianicbible.view.calendarScreen
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
 
+/** The festival chosen on the calendar. */
 @Composable
 fun FestivalDetailsScreen(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Festival")
+    val festival = chosenFestival ?: return
+    AppScreen(festival.name, navController) {
+        val from = "${festival.day} ${Month.of(festival.month).getDisplayName(TextStyle.FULL, Locale.getDefault())}"
+        Text("$from, ${festival.days} day(s)", Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), Color.Gray, fontFamily = regular)
+        Text(festival.description, Modifier.padding(16.dp), fontSize = getNonScaledSp(utils.text_size_16), fontFamily = regular)
+    }
 }

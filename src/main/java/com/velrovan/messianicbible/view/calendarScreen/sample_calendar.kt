@@ -1,14 +1,87 @@
 package com.velrovan.messianicbible.view.calendarScreen
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.*
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
+/** A festival of assets/festivals.json, kept every year from [month]/[day] for [days] days. */
+class Festival(val name: String, val month: Int, val day: Int, val days: Int, val description: String)
+
+/** The festivals that fall on [date], those begun the year before included. */
+fun festivalsOn(festivals: List<Festival>, date: LocalDate) = festivals.filter { f ->
+    (date.year - 1..date.year).any { LocalDate.of(it, f.month, f.day).let { start -> !date.isBefore(start) && date.isBefore(start.plusDays(f.days.toLong())) } }
+}
+
+/** The month grid with the festival days marked, previous and next month, and the chosen day's festivals. */
 @Composable
 fun sample_calendar(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Calendar")
+    val context = LocalContext.current
+    if (!calenderAppinfocall) {
+        festivals = readAssetList(context, "festivals.json")
+        calenderAppinfocall = true
+    }
+    var chosen by remember { mutableStateOf(LocalDate.now()) }
+    val month = YearMonth.from(chosen)
+    val offset = month.atDay(1).dayOfWeek.value % 7
+    AppScreen("Calendar", navController) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ chosen = month.minusMonths(1).atDay(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Previous month") }
+                Text(month.format(DateTimeFormatter.ofPattern("MMMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+                IconButton({ chosen = month.plusMonths(1).atDay(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next month") }
+            }
+            for (week in 0 until (offset + month.lengthOfMonth() + 6) / 7) Row {
+                for (cell in 0..6) Box(Modifier.weight(1f).height(44.dp), contentAlignment = Alignment.Center) {
+                    val date = week * 7 + cell - offset + 1
+                    if (date in 1..month.lengthOfMonth()) {
+                        val day = month.atDay(date)
+                        val color = if (day == chosen) barColor else if (festivalsOn(festivals, day).isNotEmpty()) Color(0xFFE1BEE7) else Color.Transparent
+                        Box(Modifier.size(36.dp).background(color, CircleShape).clickable { chosen = day }, contentAlignment = Alignment.Center) {
+                            Text("$date", color = if (day == chosen) Color.White else Color.Unspecified, fontFamily = regular)
+                        }
+                    }
+                }
+            }
+            festivalsOn(festivals, chosen).forEach { ListRow(it.name, it.description) { chosenFestival = it; navController.navigate(Screen.festivalDetails.route) } }
+        }
+    }
 }
+
+var festivals = emptyList<Festival>()
+var chosenFestival: Festival? = null
 
 private var calenderAppinfocall = false
 

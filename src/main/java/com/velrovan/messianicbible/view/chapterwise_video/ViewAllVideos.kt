@@ -1,12 +1,35 @@
 package com.velrovan.messianicbible.view.chapterwise_video
 
+import android.net.Uri
+import android.widget.VideoView
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.regular
 
+/** The chapter's videos handed on by Home, playing the chosen one (the first at the start). */
 @Composable
 fun ViewAllVideos(mainActivity: MainActivity, navController: NavHostController, videoList: List<Data>) {
-    Placeholder("Chapter Videos")
+    var playing by remember { mutableStateOf(videoList.firstOrNull()) }
+    AppScreen("Chapter Videos", navController) {
+        playing?.let { video ->
+            AndroidView({ VideoView(it) }, Modifier.fillMaxWidth().height(200.dp)) { it.setVideoURI(Uri.parse(video.video_url)); it.start() }
+            Text("Playing: ${video.video_name}", Modifier.padding(16.dp), fontFamily = regular)
+        }
+        videoList.forEach { ListRow(it.video_name, it.videoDuration) { playing = it } }
+    }
 }

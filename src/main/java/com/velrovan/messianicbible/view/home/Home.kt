@@ -1,11 +1,156 @@
 package com.velrovan.messianicbible.view.home
 
+import android.speech.tts.TextToSpeech
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.google.gson.Gson
+import com.velrovan.messianicbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.fetchJson
+import com.velrovan.messianicbible.commonUI.listType
+import com.velrovan.messianicbible.commonUI.logActivity
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.fontSizes
+import com.velrovan.messianicbible.view.fontStyles
+import com.velrovan.messianicbible.view.readerPref
+import com.velrovan.messianicbible.view.readerThemes
+import com.velrovan.messianicbible.view.texttospeech.TexttospeechIconButton
+import com.velrovan.messianicbible.view.utils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URLEncoder
+
+/** Book number and chapter to open: the given ones, or when they are "null" the last place read ("book:chapter"), else the first. */
+fun startPlace(counter: String, chap: String, last: String?): Pair<Int, Int> {
+    val place = if (counter == "null") last?.split(":") else listOf(counter, chap)
+    return (place?.getOrNull(0)?.toIntOrNull() ?: 1) to (place?.getOrNull(1)?.toIntOrNull() ?: 1)
+}
+
+/** The chapter [step] (±1) away from [chapter] of book [index] ([sizes]: chapters per book), crossing books; null past the first or last. */
+fun movePlace(sizes: List<Int>, index: Int, chapter: Int, step: Int): Pair<Int, Int>? {
+    val next = chapter + step
+    return when {
+        next in 1..sizes[index] -> index to next
+        step > 0 && index + 1 < sizes.size -> index + 1 to 1
+        step < 0 && index > 0 -> index - 1 to sizes[index - 1]
+        else -> null
+    }
+}
+
+/** The videos as ViewAllVideosRoute reads them: every field URL-encoded, then JSON. */
+fun encodeVideos(videos: List<Data>): String = Gson().toJson(videos.map { v ->
+    val e = { s: String -> URLEncoder.encode(s, "UTF-8") }
+    with(v) { Data(e(book_num), e(chapter_id), e(id), e(version_id), e(videoDuration), e(video_name), e(video_thumbimage), e(video_url), e(videouploadtype)) }
+})
+
+@Composable
+private fun Picker(label: String, items: List<String>, onPick: (Int) -> Unit) = Box {
+    var open by remember { mutableStateOf(false) }
+    TextButton({ open = true }) { Text(label, fontFamily = regular) }
+    DropdownMenu(open, { open = false }) { items.forEachIndexed { i, s -> DropdownMenuItem({ open = false; onPick(i) }) { Text(s, fontFamily = regular) } } }
+}
 
 @Composable
 fun Home(mainActivity: MainActivity, navController: NavHostController, counter: String, chap: String, bookname: String, versecount: String) {
-    Placeholder("Bible")
+    val ctx = LocalContext.current
+    val books = remember { readBible(ctx) }
+    val start = remember { startPlace(counter, chap, utils.sharedHelper.getString(ctx, "LAST_PLACE")).let { (b, c) -> books.indexOf(books.book(b)) to c } }
+    var place by remember { mutableStateOf(start.first to start.second.coerceIn(1, books[start.first].chapters.size)) }
+    val book = books[place.first]
+    val ch = place.second
+    val verses = book.chapters[ch - 1]
+    val speak = remember { mutableStateOf(false) }
+    val tts = remember { TextToSpeech(ctx) {} }
+    DisposableEffect(Unit) { onDispose { tts.shutdown() } }
+    LaunchedEffect(speak.value) { if (speak.value) tts.speak(verses.joinToString(" "), TextToSpeech.QUEUE_FLUSH, null, "chapter"); speak.value = false }
+    LaunchedEffect(place) {
+        utils.sharedHelper.putString(ctx, "LAST_PLACE", "${book.num}:$ch")
+        logActivity(ctx, "${book.name} $ch", Screen.home.withArgs(book.num, ch, book.name, 1))
+    }
+    val videos by produceState(emptyList<Data>(), place) {
+        value = withContext(Dispatchers.IO) { runCatching { fetchJson<List<Data>>(ctx, "chaptervideos?book_num=${book.num}&chapter_id=$ch", listType(Data::class.java)) }.getOrDefault(emptyList()) }
+    }
+    val size = fontSizes.getValue(readerPref(ctx, "FONT_SIZE", fontSizes.keys)).sp
+    val font = fontStyles.getValue(readerPref(ctx, "FONT_STYLE", fontStyles.keys))
+    val (bg, fg) = readerThemes.getValue(readerPref(ctx, "THEME_COLOR", readerThemes.keys))
+    val move = { step: Int -> movePlace(books.map { it.chapters.size }, place.first, ch, step) }
+    AppScreen("Bible", navController, actions = {
+        Box(Modifier.semantics { contentDescription = "Read aloud" }) { CompositionLocalProvider(LocalContentColor provides Color.White) { TexttospeechIconButton(speak) } }
+        IconButton({ navController.navigate(Screen.fontDecoration.route) }) { Icon(Icons.Filled.Edit, "Font", tint = Color.White) }
+        IconButton({ navController.navigate(Screen.themeColorSelect.route) }) { Icon(Icons.Filled.Star, "Colour theme", tint = Color.White) }
+    }) {
+        Row {
+            Picker(book.name, books.map { it.name }) { place = it to 1 }
+            Picker("Chapter $ch", book.chapters.indices.map { "Chapter ${it + 1}" }) { place = place.first to it + 1 }
+            IconButton({ move(-1)?.let { place = it } }, enabled = move(-1) != null) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Previous chapter") }
+            IconButton({ move(1)?.let { place = it } }, enabled = move(1) != null) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next chapter") }
+        }
+        key(place) {
+            LazyColumn(Modifier.fillMaxSize().background(bg), rememberLazyListState(if (place == start) (versecount.toIntOrNull() ?: 1) - 1 else 0)) {
+                itemsIndexed(verses) { i, text ->
+                    val v = i + 1
+                    var open by remember { mutableStateOf(false) }
+                    val pick = { route: String -> keepSelectedVerse(ctx, book.num, ch, v, text); navController.navigate(route) }
+                    Box {
+                        Row(Modifier.fillMaxWidth().clickable { open = true }.padding(16.dp, 6.dp)) {
+                            Text("$v ", color = Color.Gray, fontSize = size, fontFamily = font)
+                            Text(text, color = fg, fontSize = size, fontFamily = font)
+                        }
+                        DropdownMenu(open, { open = false }) {
+                            listOf(
+                                "Compare" to { pick(Screen.versecompare.route) },
+                                "Comment" to { pick(Screen.commentview.withArgs(book.num, ch, v)) },
+                                "Make image" to { pick(Screen.quotesImage.withArgs("1", book.num, ch)) },
+                                "Save" to { saveVerse(ctx, book.num, book.name, ch, v, text) },
+                                "Share" to { shareText(mainActivity, "$text (${book.name} $ch:$v)") },
+                            ).forEach { (label, act) -> DropdownMenuItem({ open = false; act() }) { Text(label, fontFamily = regular) } }
+                        }
+                    }
+                }
+                if (videos.isNotEmpty()) item {
+                    TextButton({ navController.navigate(Screen.viewAllVideos.withArgs(encodeVideos(videos))) }, Modifier.padding(8.dp)) { Text("Videos of this chapter", fontFamily = regular) }
+                }
+            }
+        }
+    }
 }

@@ -1,11 +1,21 @@
 package com.velrovan.messianicbible.view.miraclePrayer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.navigation.Screen
+
+/** A prayer of assets/miracle_prayers.json. */
+data class Prayer(val title: String, val text: String)
 
 @Composable
 fun MiraclePrayers(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Miracle Prayers")
+    val prayers = remember { readAssetList<Prayer>(mainActivity, "miracle_prayers.json") }
+    AppScreen("Miracle Prayers", navController) {
+        prayers.forEachIndexed { i, prayer -> ListRow(prayer.title) { navController.navigate(Screen.description.withArgs(i)) } }
+    }
 }

@@ -1,11 +1,38 @@
 package com.velrovan.messianicbible.view.miraclePrayer
 
+import android.content.Intent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.R
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
 
+/** The prayer at [index], with share as text. */
 @Composable
 fun MiraclePrayersDetailed(mainActivity: MainActivity, navController: NavHostController, index: String) {
-    Placeholder("Prayer")
+    val prayers = remember { readAssetList<Prayer>(mainActivity, "miracle_prayers.json") }
+    val prayer = prayers.getOrNull(index.toIntOrNull() ?: 0) ?: prayers[0]
+    AppScreen(prayer.title, navController, actions = {
+        IconButton({
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${prayer.title}\n\n${prayer.text}")
+            mainActivity.startActivity(Intent.createChooser(send, "Share"))
+        }) { Icon(painterResource(R.drawable.share), "Share", tint = Color.White) }
+    }) {
+        Text(prayer.text, Modifier.verticalScroll(rememberScrollState()).padding(16.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+    }
 }

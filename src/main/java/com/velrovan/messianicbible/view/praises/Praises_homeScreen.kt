@@ -1,11 +1,27 @@
 package com.velrovan.messianicbible.view.praises
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.navigation.Screen
+
+/** A group of praises of assets/praises.json. */
+data class PraiseGroup(val group: String, val praises: List<Praise>)
+data class Praise(val title: String, val text: String)
+
+/** The group chosen in Praises_homeScreen. */
+var chosenGroup = 0
 
 @Composable
 fun Praises_homeScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Praises")
+    val groups = remember { readAssetList<PraiseGroup>(mainActivity, "praises.json") }
+    AppScreen("Praises", navController) {
+        groups.forEachIndexed { i, group ->
+            ListRow(group.group, "${group.praises.size} praises") { chosenGroup = i; navController.navigate(Screen.parisesList.route) }
+        }
+    }
 }

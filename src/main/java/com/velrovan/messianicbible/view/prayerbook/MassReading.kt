@@ -1,11 +1,60 @@
 package com.velrovan.messianicbible.view.prayerbook
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** One reading of assets/mass_readings.json, for the sample [day] of the cycle. */
+data class Reading(val day: Int, val title: String, val text: String)
+
+/** The readings of [date]: the sample days follow one another, day by day. */
+fun readingsFor(all: List<Reading>, date: LocalDate): List<Reading> {
+    val day = Math.floorMod(date.toEpochDay(), all.maxOf { it.day } + 1L).toInt()
+    return all.filter { it.day == day }
+}
 
 @Composable
 fun MassReading(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Mass Reading")
+    val all = remember { readAssetList<Reading>(mainActivity, "mass_readings.json") }
+    var date by remember { mutableStateOf(LocalDate.now()) }
+    AppScreen("Mass Reading", navController) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ date = date.minusDays(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Previous day") }
+            Text(date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center, fontFamily = regular)
+            IconButton({ date = date.plusDays(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next day") }
+        }
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            readingsFor(all, date).forEach {
+                Text(it.title, fontWeight = FontWeight.Bold, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+                Text(it.text, Modifier.padding(bottom = 16.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+            }
+        }
+    }
 }

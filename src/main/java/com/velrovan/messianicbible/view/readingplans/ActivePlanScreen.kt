@@ -1,13 +1,94 @@
 package com.velrovan.messianicbible.view.readingplans
 
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.logActivity
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.readingplans.ComposableSingletonsActivePlanScreen as Pieces
+import com.velrovan.messianicbible.view.utils
 
+/** The active plan's days, each day's passages opening Home, marking a day read; its reminder and leaving it on the bar. */
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Active Plans")
+    val context = LocalContext.current
+    val dao = planDao(context)
+    val planId = activePlanId.ifEmpty { dao.plans(false).firstOrNull()?.planId.orEmpty() }
+    var rows by remember { mutableStateOf(dao.days(planId)) }
+    var reminder by remember { mutableStateOf(dao.reminder(planId)) }
+    planImage = rows.firstOrNull()?.planImage.orEmpty()
+    PlanScreen(rows.firstOrNull()?.planName ?: "Active Plans", navController, Pieces.lambda_1, Pieces.lambda_2, actions = {
+        reminder?.let { r ->
+            IconButton({ remind(context, r.copy(status = 1 - r.status)); reminder = dao.reminder(planId) }, Modifier.semantics { contentDescription = "Reminder" }) {
+                if (r.status == 1) Pieces.lambda_5() else Pieces.lambda_6()
+            }
+        }
+        IconButton({ deletePlan(context, planId); navController.popBackStack() }, Modifier.semantics { contentDescription = "Leave plan" }, content = Pieces.lambda_4)
+    }) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            Box(Modifier.fillMaxWidth().height(140.dp)) { Pieces.lambda_3() }
+            rows.groupBy { it.planday }.forEach { (day, passages) ->
+                Row(Modifier.padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Day $day", Modifier.weight(1f), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+                    if (passages.all { it.isMark }) Text("Read", fontFamily = regular)
+                    else TextButton({ if (markDay(context, planId, day)) navController.navigate(Screen.completedPlans.route) else rows = dao.days(planId) }) {
+                        Text("Mark as read", fontFamily = regular)
+                    }
+                }
+                passages.forEach {
+                    ListRow(passageName(it.booknum, it.chapternum, it.versenum)) {
+                        navController.navigate(Screen.home.withArgs(it.booknum, it.chapternum, bookName(it.booknum), it.versenum))
+                    }
+                }
+            }
+        }
+    }
+}
+
+var activePlanId = ""
+
+/** Marks [day] of the plan read; the plan is completed when every day is marked. Returns whether it is. */
+fun markDay(context: Context, planId: String, day: Int): Boolean {
+    val dao = planDao(context)
+    dao.mark(planId, day, System.currentTimeMillis())
+    val rows = dao.days(planId)
+    val done = rows.all { it.isMark }
+    if (done) dao.complete(planId)
+    logActivity(context, "${rows[0].planName} day $day", Screen.activePlanScreen.route)
+    dao.reminder(planId)?.let { remind(context, it.copy(planday = "${day + 1}", remindertimestamp = System.currentTimeMillis() + DAY, status = if (done) 0 else it.status)) }
+    return done
+}
+
+/** Removes a started plan: its days, their marks and its reminder. */
+fun deletePlan(context: Context, planId: String) = planDao(context).run {
+    reminder(planId)?.let { remind(context, it.copy(status = 0)) }
+    delete(planId)
+    deleteActivity(planId)
 }
 
 /** The active plan's image address. */

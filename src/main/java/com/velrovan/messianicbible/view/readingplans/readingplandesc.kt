@@ -1,11 +1,77 @@
 package com.velrovan.messianicbible.view.readingplans
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.Entity.roomEntity.*
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.*
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
 
+/** A plan's description, its days and "Start". */
 @Composable
 fun readingplandesc(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Reading Plan")
+    val context = LocalContext.current
+    val plan = planDao(context).plan(chosenPlanId) ?: return
+    AppScreen(plan.planName, navController) {
+        RemoteList<planday_activity>("readingplan_days?planId=${plan.planId}") { days ->
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text(plan.planDescription, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+                Text("${plan.planPublisherName}: ${plan.planPublisherDetails}", color = Color.Gray, fontFamily = regular)
+                days.groupBy { it.day }.forEach { (day, passages) ->
+                    Text("Day $day: " + passages.joinToString { passageName(it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
+                }
+                Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) { Text("Start", fontFamily = regular) }
+            }
+        }
+    }
+}
+
+var chosenPlanId = ""
+
+/** The plans, each opening its description; [onOpen] runs first. */
+@Composable
+fun PlanRows(navController: NavHostController, plans: List<readingPlan_planDetails>, onOpen: (readingPlan_planDetails) -> Unit = {}) {
+    val dao = planDao(LocalContext.current)
+    plans.forEach { plan ->
+        ListRow(plan.planName, "${plan.planDaysCount} days · ${plan.categoryTitle}") {
+            onOpen(plan)
+            dao.savePlan(plan)
+            chosenPlanId = plan.planId
+            navController.navigate(Screen.readingplansdesc.route)
+        }
+    }
+}
+
+const val DAY = 24 * 60 * 60 * 1000L
+
+/** Keeps [plan]'s days as unread and a daily reminder; a plan already started stays as it is. */
+fun startPlan(context: Context, plan: readingPlan_planDetails, days: List<planday_activity>) = with(plan) {
+    if (planDao(context).days(planId).isNotEmpty()) return
+    val now = System.currentTimeMillis()
+    planDao(context).start(days.map {
+        readingplans_daysdetails_and_status(it.id, categoryId, categoryTitle, planDaysCount, planDescription, planId, id, planImage, planName,
+            planPublisherDetails, planPublisherName, planPublisherSiteLink, it.day, it.booknum, it.chapternum, it.versenum, false, now, true, false)
+    }, days)
+    remind(context, readingplan_reminder_Entity(id, planId, planName, planDescription, "1", planDaysCount, now + DAY, 1,
+        categoryId, categoryTitle, planDaysCount, planImage, planPublisherDetails, planPublisherName, planPublisherSiteLink))
+}
+
+/** Keeps [reminder] and schedules it, or cancels it when its status is 0. */
+fun remind(context: Context, reminder: readingplan_reminder_Entity) = with(reminder) {
+    planDao(context).saveReminder(reminder)
+    if (status == 1) scheduleNotification(context, 7000 + id, remindertimestamp, planName, "Day $planday of $totalplanday", Screen.activePlanScreen.route)
+    else cancelNotification(context, 7000 + id)
 }

@@ -1,13 +1,64 @@
 package com.velrovan.messianicbible.view.readingplans
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.Entity.roomEntity.readingPlan_planDetails
+import com.velrovan.messianicbible.Entity.roomEntity.reading_bible_recent_search_plan
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.*
+import com.velrovan.messianicbible.databases.ReadingPlanDao
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
 
+/** Plans searched by name; with no text, the recent searches. */
 @Composable
 fun readingplansearchScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Search Plans")
+    val dao = planDao(LocalContext.current)
+    var text by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(backgroundColor = barColor) {
+            IconButton({ navController.popBackStack() }, content = readingplansearchLambda1)
+            TextField(text, { text = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("Search plans", fontFamily = regular) },
+                trailingIcon = { if (text.isNotEmpty()) IconButton({ text = "" }, content = readingplansearchLambda2) },
+                colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White))
+            readingplansearchLambda3()
+        }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            if (text.isBlank()) {
+                Heading("Recent searches")
+                dao.recentSearches().forEach { ListRow(it.planName, "${it.planDaysCount} days · ${it.categoryTitle}") { chosenPlanId = it.planId; navController.navigate(Screen.readingplansdesc.route) } }
+            } else RemoteList<readingPlan_planDetails>("readingplans") { all -> PlanRows(navController, all.filter { it.planName.contains(text.trim(), true) }) { keepSearch(dao, it) } }
+        }
+    }
 }
 
-fun readingplansearchScreenLambda1(): @Composable () -> Unit = {}
+/** Keeps [plan] among the recent searches, once per plan. */
+fun keepSearch(dao: ReadingPlanDao, plan: readingPlan_planDetails) = with(plan) {
+    dao.saveSearch(reading_bible_recent_search_plan(categoryId, categoryTitle, planDaysCount, planDescription, planId, planImage, planName,
+        planPublisherDetails, planPublisherName, planPublisherSiteLink, System.currentTimeMillis()))
+}
+
+fun readingplansearchScreenLambda1(): @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
+}

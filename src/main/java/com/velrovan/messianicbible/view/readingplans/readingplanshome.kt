@@ -1,11 +1,87 @@
 package com.velrovan.messianicbible.view.readingplans
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.Entity.roomEntity.readingbible_category
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.utils
 
+/** The active plans, the plan categories and the ways to all, searched and completed plans. */
 @Composable
 fun readingplanshome(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Reading Plans")
+    val dao = planDao(LocalContext.current)
+    PlanScreen("Reading Plans", navController, readingplanshomeLambda1, readingplanshomeLambda2) {
+        LazyColumn {
+            item {
+                ListRow("All Plans") { navController.navigate(Screen.overAllreadingPlans.route) }
+                ListRow("Completed Plans") { navController.navigate(Screen.completedPlans.route) }
+                Heading("Active Plans")
+            }
+            items(dao.plans(false)) { ListRow(it.planName, "${it.planDaysCount} days") { openActivePlan(navController, it.planId) } }
+            item {
+                Heading("Categories")
+                RemoteList<readingbible_category>("readingplan_categories") { list ->
+                    dao.saveCategories(list)
+                    list.forEach { ListRow(it.categoryTitle, "${it.plan_count} plans") { planCategory = it; navController.navigate(Screen.plansbycategory.route) } }
+                }
+            }
+            item(content = readingplanshomeLambda3)
+        }
+    }
+}
+
+var planCategory: readingbible_category? = null
+
+fun planDao(context: Context) = appDatabase(context).readingPlanDao()
+
+fun bookName(booknum: String) = mapOf("1" to "Genesis", "19" to "Psalms", "43" to "John")[booknum] ?: booknum
+
+fun passageName(booknum: String, chapter: String, verse: String) = "${bookName(booknum)} $chapter:$verse"
+
+fun openActivePlan(navController: NavHostController, planId: String) {
+    activePlanId = planId
+    navController.navigate(Screen.activePlanScreen.route)
+}
+
+@Composable
+fun Heading(text: String) = Text(text, Modifier.padding(16.dp, 8.dp), barColor, getNonScaledSp(utils.text_size_18), fontFamily = regular)
+
+/** A reading-plan screen: [back] and [search] icons on the bar, then [content]. */
+@Composable
+fun PlanScreen(title: String, navController: NavHostController, back: @Composable () -> Unit, search: @Composable () -> Unit,
+               actions: @Composable RowScope.() -> Unit = {}, content: @Composable ColumnScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
+    TopAppBar(
+        title = { Text(title, color = Color.White, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18)) },
+        navigationIcon = { IconButton({ navController.popBackStack() }, Modifier.semantics { contentDescription = "Back" }, content = back) },
+        actions = {
+            IconButton({ navController.navigate(Screen.readingplansearchScreen.route) }, Modifier.semantics { contentDescription = "Search" }, content = search)
+            actions()
+        },
+        backgroundColor = barColor,
+    )
+    content()
 }

@@ -1,5 +1,6 @@
 package com.velrovan.messianicbible.view.splashscreens
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,10 +30,14 @@ fun AnimationScreen(navController: NavHostController, mainActivity: MainActivity
     }
     LaunchedEffect(Unit) {
         delay(1500)
-        val seen = utils.sharedHelper.getString(mainActivity, "ONBOARDING_SEEN") != null
-        navController.navigate(if (seen) Screen.themesixhomeScreen.route else Screen.onboard.route) {
+        val seen = startRoute(mainActivity) == Screen.themesixhomeScreen.route
+        navController.navigate(startRoute(mainActivity)) {
             popUpTo(Screen.splash.route) { inclusive = true }
         }
         mainActivity.intent.getStringExtra("route")?.takeIf { seen }?.let { navController.navigate(it) }
     }
 }
+
+/** Onboarding on the first run, the home dashboard on later runs. */
+fun startRoute(context: Context): String =
+    if (utils.sharedHelper.getString(context, "ONBOARDING_SEEN") != null) Screen.themesixhomeScreen.route else Screen.onboard.route

@@ -1,11 +1,77 @@
 package com.velrovan.messianicbible.view.versecomment
 
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.messianicbible.Entity.roomEntity.commentrybibleEntity
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.view.home.book
+import com.velrovan.messianicbible.view.home.readBible
+import com.velrovan.messianicbible.view.home.verse
+import java.util.UUID
+
+/** Keeps [text] as comment [id] (a new id when null) on the verse; an empty comment is refused (false). */
+fun keepComment(context: Context, id: String?, book: Int, chapter: Int, verse: Int, text: String): Boolean {
+    if (text.isBlank()) return false
+    appDatabase(context).commentDao().upsert(commentrybibleEntity(id ?: UUID.randomUUID().toString(), book, chapter, verse, text.trim()))
+    return true
+}
 
 @Composable
 fun commentview(mainActivity: MainActivity, navController: NavHostController, booknum: String, chapternum: String, versenum: String) {
-    Placeholder("Comments")
+    val ctx = LocalContext.current
+    val (b, c, v) = listOf(booknum, chapternum, versenum).map { it.toIntOrNull() ?: 1 }
+    val dao = appDatabase(ctx).commentDao()
+    val book = remember { readBible(ctx).book(b) }
+    var comments by remember { mutableStateOf(dao.byVerse(b, c, v)) }
+    var text by remember { mutableStateOf("") }
+    var editing by remember { mutableStateOf<String?>(null) }
+    AppScreen("Comments", navController) {
+        Text("${book.name} $c:$v  ${book.verse(c, v)}", Modifier.padding(16.dp), fontFamily = regular)
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), placeholder = { Text("Your comment") })
+        Button({
+            if (keepComment(ctx, editing, b, c, v, text)) { text = ""; editing = null; comments = dao.byVerse(b, c, v) }
+            else Toast.makeText(ctx, "Write a comment first", Toast.LENGTH_SHORT).show()
+        }, Modifier.padding(16.dp)) { Text(if (editing == null) "Add" else "Update", fontFamily = regular) }
+        comments.forEach { comment ->
+            key(comment.id) {
+                var open by remember { mutableStateOf(false) }
+                Row {
+                    Text(comment.verse_details, Modifier.weight(1f).padding(16.dp, 8.dp), fontFamily = regular)
+                    Box {
+                        IconButton({ open = true }) { Icon(Icons.Filled.MoreVert, "Comment menu") }
+                        DropdownMenu(open, { open = false }) {
+                            DropdownMenuItem({ open = false; text = comment.verse_details; editing = comment.id }, content = CommentviewLambdas.lambda1)
+                            DropdownMenuItem({ open = false; dao.delete(comment.id); comments = dao.byVerse(b, c, v) }, content = CommentviewLambdas.lambda2)
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

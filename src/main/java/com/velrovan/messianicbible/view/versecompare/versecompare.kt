@@ -1,11 +1,47 @@
 package com.velrovan.messianicbible.view.versecompare
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.AppScreen
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.home.bibleVersions
+import com.velrovan.messianicbible.view.home.book
+import com.velrovan.messianicbible.view.home.readBible
+import com.velrovan.messianicbible.view.home.verse
+import com.velrovan.messianicbible.view.utils
 
+/** The verse chosen in Home in every bundled version, one under another. */
 @Composable
 fun versecompare(mainActivity: MainActivity, navController: NavHostController) {
-    Placeholder("Compare")
+    val ctx = LocalContext.current
+    val pref = { key: String -> utils.sharedHelper.getString(ctx, key)?.toIntOrNull() ?: 1 }
+    val books = remember { bibleVersions.map { (name, file) -> name to readBible(ctx, file).book(pref("SELECTED_BOOK")) } }
+    val ch = remember { pref("SELECTED_CHAPTER") }
+    var verse by remember { mutableIntStateOf(pref("SELECTED_VERSE")) }
+    val count = books[0].second.chapters.getOrNull(ch - 1)?.size ?: 0
+    AppScreen("Compare", navController) {
+        Text("${books[0].second.name} $ch:$verse", Modifier.padding(16.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+        books.forEach { (name, book) ->
+            Text(name, Modifier.padding(16.dp, 4.dp), Color.Gray, fontFamily = regular)
+            Text(book.verse(ch, verse), Modifier.padding(16.dp, 4.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        }
+        Row {
+            TextButton({ verse-- }, enabled = verse > 1) { Text("Previous verse", fontFamily = regular) }
+            TextButton({ verse++ }, enabled = verse < count) { Text("Next verse", fontFamily = regular) }
+        }
+    }
 }

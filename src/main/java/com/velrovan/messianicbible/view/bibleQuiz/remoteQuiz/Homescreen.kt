@@ -1,11 +1,79 @@
 package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
+import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.imagechangeforAlertJesus
+import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.viewModel.popupimageEntity_viewmodel
+
+/** A category, group or subgroup of the remote quiz. */
+class QuizItem(val id: String, val name: String)
 
 @Composable
+internal fun QuizHeader(text: String) = Text(text, Modifier.padding(16.dp, 8.dp), barColor, fontFamily = regular)
+
+/** The quiz's home: search, question of the day, categories, pinned questions, recent tests; "Exit" asks first. */
+@Composable
 fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Bible Quiz")
+    val dao = appDatabase(LocalContext.current).savedDao()
+    var exit by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar({ Text("Bible Quiz", color = Color.White, fontFamily = regular) }, navigationIcon = { IconButton({ exit = true }, content = HomeContentLambda1) },
+            actions = { TextButton({ exit = true }, content = HomescreenLambda1) }, backgroundColor = barColor)
+        Row(Modifier.fillMaxWidth().padding(12.dp).border(1.dp, Color.Gray, RoundedCornerShape(8.dp))
+            .clickable { navController.navigate(Screen.quizSearch.route) }.padding(12.dp)) { HomePinnedContentLambda1() }
+        LazyColumn {
+            item { ListRow("Question of the Day") { navController.navigate(Screen.quizNotificationView.route) } }
+            item { RemoteList<QuizItem>("quiz_categories", HomeContentLambda2) { list -> Column { list.forEach { c -> ListRow(c.name) { navController.navigate(Screen.group.withArgs(c.id, c.name)) } } } } }
+            val pins = dao.byKind("quiz_pin")
+            if (pins.isNotEmpty()) {
+                item(content = HomePinnedContentLambda2)
+                item { Column { QuizHeader("Pinned questions"); pins.forEach { ListRow(it.title) { navController.navigate(Screen.pinnedQuesDesc.withArgs(it.itemId, "Pinned Question")) } } } }
+                item(content = HomePinnedContentLambda3)
+            }
+            val recent = dao.byKind("quiz_result")
+            if (recent.isNotEmpty()) item { Column { QuizHeader("Recent tests"); RecentResults(navController, recent) } }
+            item(content = HomeRecentContentLambda1)
+        }
+    }
+    if (exit) AlertDialog({ exit = false },
+        text = { Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            imagechangeforAlertJesus(Modifier.size(160.dp), mainActivity, remember { ViewModelProvider(mainActivity)[popupimageEntity_viewmodel::class.java] })
+            Text("Do you want to leave the quiz?", fontFamily = regular)
+        } },
+        confirmButton = { Button({ exit = false; navController.popBackStack() }, colors = ButtonDefaults.buttonColors(barColor), content = HomePinnedContentLambda5) },
+        dismissButton = { TextButton({ exit = false }, content = HomePinnedContentLambda4) })
 }

@@ -3,9 +3,8 @@ package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.Placeholder
 
+/** The question of the day with its answer. */
 @Composable
-fun NotificationViewScreen(navController: NavHostController, mainActivity: MainActivity) {
-    Placeholder("Question of the Day")
-}
+fun NotificationViewScreen(navController: NavHostController, mainActivity: MainActivity) =
+    QuizQuestionPage(navController, "Question of the Day", "quiz_questions?daily=1")

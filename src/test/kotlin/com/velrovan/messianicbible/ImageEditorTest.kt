@@ -1,0 +1,53 @@
+package com.velrovan.messianicbible
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.velrovan.messianicbible.view.verseeditor.drawQuote
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageEditorTest {
+    @get:Rule
+    val rule = appRule()
+
+    @Test
+    fun editsAnImageAndSavesIt() {
+        rule.openMenu("Quotes")
+        rule.click("Faith")
+        rule.click("Walk by Faith")
+        rule.click("Edit")
+        rule.click("Gold"); rule.click("Top"); rule.click("Save")
+        rule.waitFor { ShadowToast.getTextOfLatestToast() == "Saved to gallery" }
+    }
+
+    @Test
+    fun writesOwnQuoteRefusingAnEmptyOne() {
+        rule.openMenu("Quotes")
+        rule.click("Faith")
+        rule.click("Write a quote")
+        rule.click("Save")
+        assertEquals("Write a quote first", ShadowToast.getTextOfLatestToast())
+        rule.type("Be still and know")
+        rule.click("Share")
+        rule.waitFor { shadowOf(rule.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+    }
+
+    @Test
+    fun savedImageHoldsTheText() {
+        val plain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        fun pixels(text: String) = drawQuote(plain, text, Color.WHITE, 24f, 0.5f).let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        val none = pixels("")
+        assertFalse(none.contentEquals(pixels("In the beginning")))
+        assertFalse(pixels("Amen").contentEquals(pixels("In the beginning")))
+    }
+}
