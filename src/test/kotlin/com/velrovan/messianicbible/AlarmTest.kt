@@ -44,7 +44,7 @@ class AlarmTest {
     fun ringingAlarmShowsItsTitleAndAVerse() {
         val ctx = rule.activity
         saveAlarm(ctx, AlarmItem(title = "Evening psalm", hour = 21, minute = 0, days = "", sound = "Bell", enabled = true))
-        NotifyReceiver().onReceive(ctx, shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent)
+        NotifyReceiver().onReceive(ctx, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
         // the user taps the notification, which opens the app at its route
         utils.sharedHelper.putString(ctx, "ONBOARDING_SEEN", "yes")
         ctx.intent.putExtra("route", Screen.alarmTrigger.route)

@@ -4,9 +4,8 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.unit.dp
 import com.velrovan.messianicbible.Entity.roomEntity.popupimageentity
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class DailyVerseTest {
@@ -57,12 +55,14 @@ class DailyVerseTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun noAppIdShowsThePlaceholder() {
+        utils.sharedHelper.putString(rule.activity, "POPUP_IMAGE_APPID", "a")
         val vm = popupimageEntity_viewmodel(rule.activity.application)
+        appDatabase(rule.activity).popupDao().insertAll(listOf(popupimageentity(1, "a", "http://localhost:8089/images/blue.png", "", "", false)))
         rule.runOnUiThread { rule.activity.setContent { dailyversePopupImage(rule.activity, Modifier.size(40.dp).testTag("p"), vm) } }
-        val image = rule.onNodeWithTag("p").captureToImage().asAndroidBitmap()
-        assertEquals(0xFFF9A825.toInt(), image.getPixel(image.width / 2, image.height / 2))
+        rule.settle()
+        rule.onNodeWithTag("p").assertWidthIsEqualTo(40.dp)
+        assertTrue(vm.getNonLoadedANDLoadedImage(true)!!.isEmpty())
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEditorTest {
     @get:Rule
     val rule = appRule()
@@ -42,6 +41,12 @@ class ImageEditorTest {
         rule.waitFor { shadowOf(rule.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
     }
 
+}
+
+/** Real drawing (native graphics), apart from the app tests so as not to start a second content server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuoteDrawingTest {
     @Test
     fun savedImageHoldsTheText() {
         val plain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }

@@ -6,6 +6,7 @@ import com.velrovan.messianicbible.commonUI.saveItem
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.view.libraryTabIndex
 import com.velrovan.messianicbible.view.libraryTabs
+import com.velrovan.messianicbible.view.nearbychurch.Church
 import com.velrovan.messianicbible.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ class LibraryTest {
     @Test
     fun eachTabListsWhatItsJobSaved() {
         appDatabase(rule.activity).commentDao().upsert(commentrybibleEntity("c1", 1, 1, 1, "Saved comment"))
-        libraryTabs.filter { it.kind != "comment" }.forEach { saveItem(rule.activity, it.kind, "7", "Saved ${it.kind}", mapOf("id" to 7)) }
+        libraryTabs.filter { it.kind != "comment" }.forEach { saveItem(rule.activity, it.kind, "7", "Saved ${it.kind}", Church("7", "Saved church", "Main St", 0.0, 0.0, "")) }
         rule.openMenu("My Library")
         libraryTabs.forEach { rule.click(it.title); assertTrue(it.kind, rule.hasOnScreen("Saved ${it.kind}")) }
         rule.click("Churches"); rule.click("Saved church")

@@ -30,8 +30,8 @@ import com.velrovan.messianicbible.navigation.Screen
 /** A tab of the library: its [title], the saved_item [kind] it lists and the route an item opens (null: none). */
 class LibraryTab(val title: String, val kind: String, val open: (Context, SavedItem) -> String?)
 
-private fun verseRoute(item: SavedItem) = (JsonParser.parseString(item.data) as? JsonObject)?.takeIf { it.has("booknum") }
-    ?.run { Screen.home.withArgs(*listOf("booknum", "chapter", "bookname", "verse").map { get(it)?.asString }.toTypedArray()) }
+/** The route a saved verse keeps in its data ({"text", "route"}). */
+private fun verseRoute(item: SavedItem) = (JsonParser.parseString(item.data) as? JsonObject)?.get("route")?.asString
 
 val libraryTabs = listOf(
     LibraryTab("Verses", "verse") { _, item -> verseRoute(item) },

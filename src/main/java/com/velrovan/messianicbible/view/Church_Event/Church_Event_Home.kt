@@ -1,22 +1,16 @@
 package com.velrovan.messianicbible.view.Church_Event
 
+import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
-import com.velrovan.messianicbible.commonUI.runComposable
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
 data class ChurchEvent(val id: String, val church: String, val title: String, val place: String, val lat: Double, val lng: Double, val date: String, val description: String)

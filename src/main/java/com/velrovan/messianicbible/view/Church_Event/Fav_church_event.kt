@@ -2,16 +2,12 @@ package com.velrovan.messianicbible.view.Church_Event
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.commonUI.runComposable
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 

@@ -3,8 +3,7 @@ package com.velrovan.messianicbible.view.bible_story
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.*
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.AppScreen

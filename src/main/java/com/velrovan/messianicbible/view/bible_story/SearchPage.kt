@@ -4,12 +4,10 @@ import android.net.Uri
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.*
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.*
 
 /** The story with id [index] of category [qid], opened from a search or a list of saved stories. */
 @Composable

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Sets [image] as the wallpaper (its bitmap loaded off the main thread) and keeps it among the wallpapers. */
-suspend fun setWallpaper(context: Context, image: imagecatergoriesData) {
+suspend fun setWallpaper(context: Context, image: imagecatergoriesData) = withContext(Dispatchers.Main) {
     withContext(Dispatchers.IO) { WallpaperManager.getInstance(context).setBitmap(loadBitmap(image.image)) }
     saveItem(context, "wallpaper", image.image_id, image.image_name, image)
     Toast.makeText(context, "Wallpaper set", Toast.LENGTH_SHORT).show()

@@ -3,11 +3,8 @@ package com.velrovan.messianicbible.view.nearbychurch
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.RemoteList
-import com.velrovan.messianicbible.commonUI.runComposable
-import com.velrovan.messianicbible.view.Church_Event.ChurchEvent
-import com.velrovan.messianicbible.view.Church_Event.EventView
+import com.velrovan.messianicbible.commonUI.*
+import com.velrovan.messianicbible.view.Church_Event.*
 
 /** Event [index] of a church (also what a church reminder opens). */
 fun Event_details_view(mainActivity: MainActivity, navController: NavHostController, index: String, composer: Composer?, changed: Int) = runComposable(composer) {

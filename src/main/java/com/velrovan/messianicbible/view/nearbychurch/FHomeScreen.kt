@@ -1,21 +1,16 @@
 package com.velrovan.messianicbible.view.nearbychurch
 
 import android.location.LocationManager
+import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.utils
-import kotlin.math.cos
-import kotlin.math.hypot
+import kotlin.math.*
 
 data class Church(val id: String, val name: String, val address: String, val lat: Double, val lng: Double, val description: String)
 

@@ -1,52 +1,30 @@
 package com.velrovan.messianicbible.view.nearbychurch
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.IconButton
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
-import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
-import com.velrovan.messianicbible.commonUI.cancelNotification
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.commonUI.saveItem
-import com.velrovan.messianicbible.commonUI.scheduleNotification
+import com.velrovan.messianicbible.*
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.Church_Event.ChurchEvent
 import com.velrovan.messianicbible.view.utils
-import java.text.SimpleDateFormat
-import java.util.Locale
+import java.time.*
 
 /** A reminder of event [eventId] of church [church] on [date] at [time] (HH:mm). */
 data class Reminder(val eventId: String, val church: String, val title: String, val date: String, val time: String)
 
 fun reminderAt(r: Reminder): Long? =
-    runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { isLenient = false }.parse("${r.date} ${r.time}")!!.time }.getOrNull()
+    runCatching { LocalDateTime.parse("${r.date}T${r.time}").atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrNull()
 
 private fun notificationId(eventId: String) = "church_reminder$eventId".hashCode()
 
@@ -64,7 +42,7 @@ fun deleteReminder(context: Context, eventId: String) {
 }
 
 fun reminders(context: Context, church: String) = appDatabase(context).savedDao().byKind("church_reminder")
-    .map { Gson().fromJson(it.data, Reminder::class.java) }.filter { it.church == church }
+    .map { Gson().fromJson(it.data, Reminder::class.java) }.filter { it.church == church }.sortedBy { it.date }
 
 /** A church: its details, "save to my library", its events and the reminders of them (subscribe, edit, delete). */
 @Composable
@@ -97,8 +75,8 @@ fun ChurchView(c: Church, navController: NavHostController) {
             }
         }
         editing?.let { r ->
-            var time by remember(r) { mutableStateOf(r.time) }
-            OutlinedTextField(time, { time = it }, label = { Text("Time of ${r.title} (HH:mm)") }, singleLine = true)
+            var time by remember(r) { mutableStateOf("") }
+            OutlinedTextField(time, { time = it }, label = { Text("New time for ${r.title} (HH:mm)") }, singleLine = true)
             Button({ if (setReminder(context, r.copy(time = time))) { editing = null; list = reminders(context, c.id) } }) { Text("Save time", fontFamily = regular) }
         }
     }

@@ -33,7 +33,9 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
                 days.groupBy { it.day }.forEach { (day, passages) ->
                     Text("Day $day: " + passages.joinToString { passageName(it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
                 }
-                Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) { Text("Start", fontFamily = regular) }
+                Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) {
+                    Text(if (planDao(context).days(plan.planId).isEmpty()) "Start" else "Continue", fontFamily = regular)
+                }
             }
         }
     }

@@ -46,7 +46,7 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
                 Heading("Categories")
                 RemoteList<readingbible_category>("readingplan_categories") { list ->
                     dao.saveCategories(list)
-                    list.forEach { ListRow(it.categoryTitle, "${it.plan_count} plans") { planCategory = it; navController.navigate(Screen.plansbycategory.route) } }
+                    list.forEach { ListRow(it.categoryTitle, "Plans: ${it.plan_count}") { planCategory = it; navController.navigate(Screen.plansbycategory.route) } }
                 }
             }
             item(content = readingplanshomeLambda3)

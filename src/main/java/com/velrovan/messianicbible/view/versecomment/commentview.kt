@@ -23,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.Entity.roomEntity.commentrybibleEntity
@@ -49,13 +51,13 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
     val dao = appDatabase(ctx).commentDao()
     val book = remember { readBible(ctx).book(b) }
     var comments by remember { mutableStateOf(dao.byVerse(b, c, v)) }
-    var text by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf(TextFieldValue()) }
     var editing by remember { mutableStateOf<String?>(null) }
     AppScreen("Comments", navController) {
         Text("${book.name} $c:$v  ${book.verse(c, v)}", Modifier.padding(16.dp), fontFamily = regular)
         OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), placeholder = { Text("Your comment") })
         Button({
-            if (keepComment(ctx, editing, b, c, v, text)) { text = ""; editing = null; comments = dao.byVerse(b, c, v) }
+            if (keepComment(ctx, editing, b, c, v, text.text)) { text = TextFieldValue(); editing = null; comments = dao.byVerse(b, c, v) }
             else Toast.makeText(ctx, "Write a comment first", Toast.LENGTH_SHORT).show()
         }, Modifier.padding(16.dp)) { Text(if (editing == null) "Add" else "Update", fontFamily = regular) }
         comments.forEach { comment ->
@@ -66,7 +68,7 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
                     Box {
                         IconButton({ open = true }) { Icon(Icons.Filled.MoreVert, "Comment menu") }
                         DropdownMenu(open, { open = false }) {
-                            DropdownMenuItem({ open = false; text = comment.verse_details; editing = comment.id }, content = CommentviewLambdas.lambda1)
+                            DropdownMenuItem({ open = false; text = TextFieldValue(comment.verse_details, TextRange(comment.verse_details.length)); editing = comment.id }, content = CommentviewLambdas.lambda1)
                             DropdownMenuItem({ open = false; dao.delete(comment.id); comments = dao.byVerse(b, c, v) }, content = CommentviewLambdas.lambda2)
                         }
                     }

@@ -90,7 +90,7 @@ fun QuoteImageEditor(title: String, navController: NavHostController, imageUrl: 
     var place by remember { mutableFloatStateOf(0.5f) }
     fun export(share: Boolean) {
         if (text.isBlank()) return Toast.makeText(context, "Write a quote first", Toast.LENGTH_SHORT).show()
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             val uri = withContext(Dispatchers.IO) { saveImage(context, drawQuote(loadBitmap(imageUrl), text, color.toArgb(), size, place)) }
             if (share) context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri), "Share"))
             else Toast.makeText(context, "Saved to gallery", Toast.LENGTH_SHORT).show()
