@@ -56,7 +56,6 @@ class DailyVerseTest {
 
     @Test
     fun noAppIdShowsThePlaceholder() {
-        utils.sharedHelper.putString(rule.activity, "POPUP_IMAGE_APPID", "a")
         val vm = popupimageEntity_viewmodel(rule.activity.application)
         appDatabase(rule.activity).popupDao().insertAll(listOf(popupimageentity(1, "a", "http://localhost:8089/images/blue.png", "", "", false)))
         rule.runOnUiThread { rule.activity.setContent { dailyversePopupImage(rule.activity, Modifier.size(40.dp).testTag("p"), vm) } }

@@ -31,7 +31,7 @@ class PopularVerseTest {
         rule.click("Share")
         rule.click("Share as text")
         assertNotNull(shadowOf(rule.activity).nextStartedActivity)
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("And God blessed the seventh day, and sanctified it."))
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("In his law doth he meditate day and night."))
         rule.click("Read")
         rule.waitFor { rule.hasOnScreen("Chapter 1") }
     }

@@ -12,6 +12,6 @@ val readerThemes = mapOf("Light" to (Color.White to Color.Black), "Sepia" to (Co
 @Composable
 fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController) {
     AppScreen("Colour Theme", navController) {
-        ReaderChoice("Reader colours", "THEME_COLOR", readerThemes.keys)
+        ReaderChoice("Reader colours", "THEME_COLOR", readerThemes)
     }
 }

@@ -1,17 +1,9 @@
 package com.velrovan.messianicbible.view.AlarmScreens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -19,8 +11,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.commonUI.scheduleNotification
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 

@@ -1,45 +1,21 @@
 package com.velrovan.messianicbible.view.Popularverse
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.TryAgain
-import com.velrovan.messianicbible.commonUI.fetchJson
-import com.velrovan.messianicbible.commonUI.listType
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.*
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.home.keepSelectedVerse
-import com.velrovan.messianicbible.view.home.saveVerse
-import com.velrovan.messianicbible.view.home.shareText
+import com.velrovan.messianicbible.view.home.*
 import com.velrovan.messianicbible.view.utils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.*
 
 class PopularVerse(val booknum: String, val bookname: String, val chapter: String, val verse: String, val text: String)
 

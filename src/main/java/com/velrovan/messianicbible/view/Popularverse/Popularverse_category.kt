@@ -3,9 +3,7 @@ package com.velrovan.messianicbible.view.Popularverse
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
 class PopularCategory(val id: String, val name: String)

@@ -1,6 +1,6 @@
 package com.velrovan.messianicbible.view.bibleProduct
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 
 /** A favourite product's details, as kept in Room. */

@@ -1,10 +1,8 @@
 package com.velrovan.messianicbible.view.home
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.widget.Toast
-import com.velrovan.messianicbible.commonUI.readAssetList
-import com.velrovan.messianicbible.commonUI.saveItem
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.utils
 

@@ -1,72 +1,38 @@
 package com.velrovan.messianicbible.view.home
 
 import android.speech.tts.TextToSpeech
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.automirrored.filled.*
+import androidx.compose.material.icons.filled.*
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.semantics.*
+import androidx.compose.ui.unit.*
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import com.velrovan.messianicbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.fetchJson
-import com.velrovan.messianicbible.commonUI.listType
-import com.velrovan.messianicbible.commonUI.logActivity
-import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.fontSizes
-import com.velrovan.messianicbible.view.fontStyles
-import com.velrovan.messianicbible.view.readerPref
-import com.velrovan.messianicbible.view.readerThemes
+import com.velrovan.messianicbible.view.*
 import com.velrovan.messianicbible.view.texttospeech.TexttospeechIconButton
-import com.velrovan.messianicbible.view.utils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.net.URLEncoder
+import kotlinx.coroutines.*
 
-/** Book number and chapter to open: the given ones, or when they are "null" the last place read ("book:chapter"), else the first. */
+/** Book number and chapter to open: the given ones; when "null", the last place read ("book:chapter"), else the first. */
 fun startPlace(counter: String, chap: String, last: String?): Pair<Int, Int> {
     val place = if (counter == "null") last?.split(":") else listOf(counter, chap)
     return (place?.getOrNull(0)?.toIntOrNull() ?: 1) to (place?.getOrNull(1)?.toIntOrNull() ?: 1)
 }
 
-/** The chapter [step] (±1) away from [chapter] of book [index] ([sizes]: chapters per book), crossing books; null past the first or last. */
+/** The chapter [step] (±1) away, crossing books ([sizes]: chapters per book); null before the first or after the last. */
 fun movePlace(sizes: List<Int>, index: Int, chapter: Int, step: Int): Pair<Int, Int>? {
     val next = chapter + step
     return when {
@@ -77,7 +43,7 @@ fun movePlace(sizes: List<Int>, index: Int, chapter: Int, step: Int): Pair<Int, 
     }
 }
 
-/** The videos as ViewAllVideosRoute reads them: every field URL-encoded, then JSON. */
+/** The videoList ViewAllVideosRoute decodes: each field URL-encoded, then JSON. */
 fun encodeVideos(videos: List<Data>): String = Gson().toJson(videos.map { v ->
     val e = { s: String -> URLEncoder.encode(s, "UTF-8") }
     with(v) { Data(e(book_num), e(chapter_id), e(id), e(version_id), e(videoDuration), e(video_name), e(video_thumbimage), e(video_url), e(videouploadtype)) }
@@ -110,9 +76,9 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, counter: 
     val videos by produceState(emptyList<Data>(), place) {
         value = withContext(Dispatchers.IO) { runCatching { fetchJson<List<Data>>(ctx, "chaptervideos?book_num=${book.num}&chapter_id=$ch", listType(Data::class.java)) }.getOrDefault(emptyList()) }
     }
-    val size = fontSizes.getValue(readerPref(ctx, "FONT_SIZE", fontSizes.keys)).sp
-    val font = fontStyles.getValue(readerPref(ctx, "FONT_STYLE", fontStyles.keys))
-    val (bg, fg) = readerThemes.getValue(readerPref(ctx, "THEME_COLOR", readerThemes.keys))
+    val size = readerPref(ctx, "FONT_SIZE", fontSizes).sp
+    val font = readerPref(ctx, "FONT_STYLE", fontStyles)
+    val (bg, fg) = readerPref(ctx, "THEME_COLOR", readerThemes)
     val move = { step: Int -> movePlace(books.map { it.chapters.size }, place.first, ch, step) }
     AppScreen("Bible", navController, actions = {
         Box(Modifier.semantics { contentDescription = "Read aloud" }) { CompositionLocalProvider(LocalContentColor provides Color.White) { TexttospeechIconButton(speak) } }

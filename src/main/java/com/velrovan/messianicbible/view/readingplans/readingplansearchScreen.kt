@@ -16,7 +16,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +35,7 @@ import com.velrovan.messianicbible.view.utils
 @Composable
 fun readingplansearchScreen(mainActivity: MainActivity, navController: NavHostController) {
     val dao = planDao(LocalContext.current)
-    var text by remember { mutableStateOf("") }
+    var text by rememberSaveable { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(backgroundColor = barColor) {
             IconButton({ navController.popBackStack() }, content = readingplansearchLambda1)

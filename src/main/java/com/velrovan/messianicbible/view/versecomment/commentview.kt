@@ -2,25 +2,11 @@ package com.velrovan.messianicbible.view.versecomment
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextRange
@@ -29,12 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.Entity.roomEntity.commentrybibleEntity
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
-import com.velrovan.messianicbible.view.home.book
-import com.velrovan.messianicbible.view.home.readBible
-import com.velrovan.messianicbible.view.home.verse
+import com.velrovan.messianicbible.view.home.*
 import java.util.UUID
 
 /** Keeps [text] as comment [id] (a new id when null) on the verse; an empty comment is refused (false). */

@@ -1,27 +1,16 @@
 package com.velrovan.messianicbible.view.versecompare
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.getNonScaledSp
-import com.velrovan.messianicbible.view.home.bibleVersions
-import com.velrovan.messianicbible.view.home.book
-import com.velrovan.messianicbible.view.home.readBible
-import com.velrovan.messianicbible.view.home.verse
+import com.velrovan.messianicbible.*
+import com.velrovan.messianicbible.commonUI.*
+import com.velrovan.messianicbible.view.home.*
 import com.velrovan.messianicbible.view.utils
 
 /** The verse chosen in Home in every bundled version, one under another. */
