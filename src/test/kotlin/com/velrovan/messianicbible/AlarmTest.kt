@@ -43,7 +43,7 @@ class AlarmTest {
     @Test
     fun ringingAlarmShowsItsTitleAndAVerse() {
         val ctx = rule.activity
-        saveAlarm(ctx, AlarmItem(title = "Evening psalm", hour = 21, minute = 0, days = "", sound = "Bell", enabled = true))
+        saveAlarm(ctx, AlarmItem(0, title = "Evening psalm", hour = 21, minute = 0, days = "", sound = "Bell", enabled = true))
         NotifyReceiver().onReceive(ctx, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
         // the user taps the notification, which opens the app at its route
         utils.sharedHelper.putString(ctx, "ONBOARDING_SEEN", "yes")
@@ -56,7 +56,7 @@ class AlarmTest {
 
     @Test
     fun switchingOffCancelsTheSchedule() {
-        saveAlarm(rule.activity, AlarmItem(title = "Psalm", hour = 6, minute = 0, days = "17", sound = "Bell", enabled = true))
+        saveAlarm(rule.activity, AlarmItem(0, title = "Psalm", hour = 6, minute = 0, days = "17", sound = "Bell", enabled = true))
         val alarm = appDatabase(rule.activity).alarmDao().all().single()
         assertEquals(1, alarms.scheduledAlarms.size)
         saveAlarm(rule.activity, alarm.copy(enabled = false))

@@ -30,6 +30,16 @@ class ImageEditorTest {
     }
 
     @Test
+    fun verseFromHomeGoesOnAnImage() {
+        val verse = "In the beginning God created the heaven and the earth."
+        rule.openMenu("Read the Bible")
+        rule.click(verse)
+        rule.click("Make image")
+        rule.click("Walk by Faith")
+        rule.waitFor { rule.hasOnScreen("Edit Image") && rule.hasOnScreen(verse) }
+    }
+
+    @Test
     fun writesOwnQuoteRefusingAnEmptyOne() {
         rule.openMenu("Quotes")
         rule.click("Faith")
@@ -40,7 +50,6 @@ class ImageEditorTest {
         rule.click("Share")
         rule.waitFor { shadowOf(rule.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
     }
-
 }
 
 /** Real drawing (native graphics), apart from the app tests so as not to start a second content server. */

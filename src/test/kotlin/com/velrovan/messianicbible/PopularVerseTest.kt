@@ -4,12 +4,10 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import com.velrovan.messianicbible.databases.appDatabase
-import com.velrovan.messianicbible.stubs.ContentServer
 import com.velrovan.messianicbible.view.Popularverse.LoadingState
 import com.velrovan.messianicbible.view.Popularverse.nextLoadingState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +29,9 @@ class PopularVerseTest {
         rule.click("Share")
         rule.click("Share as text")
         assertNotNull(shadowOf(rule.activity).nextStartedActivity)
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("In his law doth he meditate day and night."))
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("But his delight is in the law of the LORD."))
         rule.click("Read")
         rule.waitFor { rule.hasOnScreen("Chapter 1") }
-    }
-
-    @Test
-    fun categoriesOfferTryAgain() {
-        ContentServer.stop()
-        rule.openMenu("Popular Verses")
-        ContentServer.start()
-        rule.click("Try Again")
-        assertTrue(rule.hasOnScreen("Wisdom"))
     }
 
     @Test

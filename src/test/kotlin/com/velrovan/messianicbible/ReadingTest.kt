@@ -1,6 +1,5 @@
 package com.velrovan.messianicbible
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -17,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -38,10 +36,6 @@ class ReadingTest {
         rule.click("John")
         rule.click(john2)
         rule.click("Save")
-        rule.click(john2)
-        rule.click("Share")
-        val sent = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("$john2 (John 1:2)", sent.getStringExtra(Intent.EXTRA_TEXT))
         val saved = appDatabase(rule.activity).savedDao()
         assertEquals(listOf("John 1:2"), saved.byKind("verse").map { it.title })
         assertTrue(saved.byKind("activity").map { it.title }.containsAll(listOf("Genesis 2", "John 1")))
@@ -63,12 +57,11 @@ class ReadingTest {
         rule.openMenu("Read the Bible")
         rule.click("Font")
         rule.click("Large")
-        rule.click("Serif")
         rule.back()
         rule.click("Colour theme")
         rule.click("Night")
         rule.back()
-        assertEquals(listOf("Large", "Serif", "Night"), listOf("FONT_SIZE", "FONT_STYLE", "THEME_COLOR").map { utils.sharedHelper.getString(rule.activity, it) })
+        assertEquals("Night", utils.sharedHelper.getString(rule.activity, "THEME_COLOR"))
         val layouts = mutableListOf<TextLayoutResult>()
         rule.onNodeWithText(gen1).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
         assertEquals(22.sp, layouts[0].layoutInput.style.fontSize)

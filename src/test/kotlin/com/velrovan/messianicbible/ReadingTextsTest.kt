@@ -51,7 +51,7 @@ class ReadingTextsTest {
         rule.openMenu("Mass Reading")
         listOf(LocalDate.now(), LocalDate.now().plusDays(1)).forEachIndexed { i, day ->
             if (i > 0) rule.click("Next day")
-            assertTrue(rule.hasOnScreen(day.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy"))))
+            assertTrue(rule.hasOnScreen(day.format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy"))))
             assertTrue(rule.hasOnScreen(readingsFor(all, day).last().title))
         }
     }

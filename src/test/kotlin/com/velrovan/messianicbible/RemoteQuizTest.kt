@@ -37,7 +37,6 @@ class RemoteQuizTest {
         rule.click("Search questions")
         rule.click("Search")
         assertTrue(rule.hasOnScreen("Please type a word to search"))
-        rule.click("OK")
         rule.type("ark")
         listOf("Search", "Who built the ark?", "Favourite").forEach(rule::click)
         repeat(2) { rule.back() }

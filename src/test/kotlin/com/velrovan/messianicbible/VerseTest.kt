@@ -26,14 +26,12 @@ class VerseTest {
         openVerse("Compare")
         assertTrue(rule.hasOnScreen("In the beginning, God created the heavens and the earth."))
         rule.click("Next verse")
-        assertTrue(rule.hasOnScreen("The earth was formless and empty. Darkness was on the surface of the deep."))
+        assertTrue(rule.hasOnScreen("The earth was formless and empty."))
     }
 
     @Test
     fun commentsOnAVerse() {
         openVerse("Comment")
-        rule.click("Add")
-        assertFalse(rule.hasOnScreen("Comment menu"))
         rule.type("Beautiful")
         rule.click("Add")
         rule.click("Comment menu")

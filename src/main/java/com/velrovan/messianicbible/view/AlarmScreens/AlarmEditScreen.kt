@@ -21,13 +21,10 @@ import java.time.ZoneId
 var editedAlarm: AlarmItem? = null
 val alarmDays = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
 val alarmSounds = listOf("Bell", "Chime", "Harp")
-val alarmVerses = listOf(
-    "This is the day the LORD has made; let us rejoice and be glad in it. (Psalm 118:24)",
-    "Your word is a lamp to my feet and a light to my path. (Psalm 119:105)",
-    "Be still, and know that I am God. (Psalm 46:10)",
-)
+val alarmVerses = listOf("This is the day the LORD has made. (Psalm 118:24)",
+    "Your word is a lamp to my feet. (Psalm 119:105)", "Be still, and know that I am God. (Psalm 46:10)")
 
-/** A composableLambdaInstance as its composable type: Kotlin's cast checks the arity, which fails for a receiver. */
+/** Kotlin's cast to a composable type checks an arity that a composableLambdaInstance with a receiver fails. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> asComposable(lambda: Any): T = lambda as T
 
@@ -41,38 +38,33 @@ fun saveAlarm(context: Context, alarm: AlarmItem) {
     val id = appDatabase(context).alarmDao().save(alarm).toInt()
     if (!alarm.enabled) return cancelNotification(context, 7000 + id)
     val at = nextRing(LocalDateTime.now(), alarm.hour, alarm.minute, alarm.days).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-    scheduleNotification(context, 7000 + id, at, alarm.title, alarmVerses[id % alarmVerses.size], Screen.alarmTrigger.route)
+    scheduleNotification(context, 7000 + id, at, alarm.title, alarmVerses[id % 3], Screen.alarmTrigger.route)
 }
 
 @Composable
 fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val old = editedAlarm
-    var title by remember { mutableStateOf(old?.title ?: "") }
-    var time by remember { mutableStateOf(old?.let { "%02d:%02d".format(it.hour, it.minute) } ?: "") }
-    var days by remember { mutableStateOf(old?.days ?: "") }
-    var sound by remember { mutableStateOf(old?.sound ?: alarmSounds[0]) }
+    var alarm by remember { mutableStateOf(editedAlarm ?: AlarmItem(0, "", -1, 0, "", alarmSounds[0], true)) }
+    var time by remember { mutableStateOf(if (alarm.hour < 0) "" else "%02d:%02d".format(alarm.hour, alarm.minute)) }
     var refused by remember { mutableStateOf(false) }
-    AppScreen(if (old == null) "Add Alarm" else "Edit Alarm", navController) {
+    AppScreen("Alarm", navController) {
         val field = Modifier.fillMaxWidth().padding(16.dp, 8.dp)
-        OutlinedTextField(title, { title = it }, field, placeholder = ComposableSingletonsAlarmEditScreenKt.lambda_1)
-        OutlinedTextField(time, { time = it }, field, label = { Text("Time (HH:MM)", fontFamily = regular) }, singleLine = true)
+        OutlinedTextField(alarm.title, { alarm = alarm.copy(title = it) }, field, placeholder = ComposableSingletonsAlarmEditScreenKt.lambda_1)
+        OutlinedTextField(time, { time = it }, field, label = { Text("Time (HH:MM)", fontFamily = regular) })
         Row(field) {
             alarmDays.forEachIndexed { i, day ->
-                val n = '1' + i
-                Text(day, Modifier.clickable { days = if (n in days) days.replace("$n", "") else days + n }
-                    .background(if (n in days) barColor else Color.Transparent).padding(6.dp),
-                    color = if (n in days) Color.White else Color.Black, fontFamily = regular)
+                val n = "${i + 1}"
+                val on = n in alarm.days
+                Text(day, Modifier.clickable { alarm = alarm.copy(days = if (on) alarm.days.replace(n, "") else alarm.days + n) }
+                    .background(if (on) barColor else Color.Transparent).padding(6.dp), if (on) Color.White else Color.Black, fontFamily = regular)
             }
         }
-        Text("Sound: $sound", Modifier.clickable { sound = alarmSounds[(alarmSounds.indexOf(sound) + 1) % alarmSounds.size] }.then(field), fontFamily = regular)
-        if (refused) Text("Set a time", Modifier.padding(16.dp, 0.dp), color = Color.Red, fontFamily = regular)
+        Text("Sound: ${alarm.sound}", Modifier.clickable { alarm = alarm.copy(sound = alarmSounds[(alarmSounds.indexOf(alarm.sound) + 1) % 3]) }.then(field), fontFamily = regular)
+        if (refused) Text("Set a time", field, Color.Red, fontFamily = regular)
         Button({
             val hm = time.split(':').mapNotNull { it.trim().toIntOrNull() }
             refused = hm.size != 2 || hm[0] !in 0..23 || hm[1] !in 0..59
-            if (!refused) {
-                saveAlarm(mainActivity, AlarmItem(old?.id ?: 0, title.ifBlank { "Alarm" }, hm[0], hm[1], days, sound, true))
-                navController.popBackStack()
-            }
+            if (!refused) saveAlarm(mainActivity, alarm.copy(title = alarm.title.ifBlank { "Alarm" }, hour = hm[0], minute = hm[1], enabled = true))
+            if (!refused) navController.popBackStack()
         }, field) { Text("Save", fontFamily = regular) }
     }
 }

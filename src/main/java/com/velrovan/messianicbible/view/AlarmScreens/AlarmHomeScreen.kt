@@ -13,30 +13,30 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.Entity.roomEntity.AlarmItem
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.R
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.utils
 
 @Composable
 fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val dao = appDatabase(mainActivity).alarmDao()
     var alarms by remember { mutableStateOf(dao.all()) }
+    fun edit(alarm: AlarmItem?) { editedAlarm = alarm; navController.navigate(Screen.alarmEdit.route) }
     Scaffold(topBar = { TopBar("Alarms", navController) }, floatingActionButton = {
-        FloatingActionButton({ editedAlarm = null; navController.navigate(Screen.alarmEdit.route) },
-            Modifier.semantics { contentDescription = "Add alarm" }, backgroundColor = barColor, content = ComposableSingletonsAlarmHomescreenKt.lambda_3)
+        FloatingActionButton({ edit(null) }, Modifier.semantics { contentDescription = "Add alarm" }, backgroundColor = barColor,
+            content = ComposableSingletonsAlarmHomescreenKt.lambda_3)
     }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item { Box(Modifier.fillMaxWidth().height(100.dp), propagateMinConstraints = true) { ComposableSingletonsAlarmHomescreenKt.lambda_1() } }
             items(alarms) { alarm ->
-                Row(Modifier.clickable { editedAlarm = alarm; navController.navigate(Screen.alarmEdit.route) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.clickable { edit(alarm) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
-                        Text("%02d:%02d".format(alarm.hour, alarm.minute), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+                        Text("%02d:%02d".format(alarm.hour, alarm.minute), fontFamily = regular)
                         val days = alarmDays.filterIndexed { i, _ -> '1' + i in alarm.days }.joinToString(" ").ifEmpty { "Once" }
-                        Text("${alarm.title} · $days · ${alarm.sound}", fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_14), color = Color.Gray)
+                        Text("${alarm.title} · $days · ${alarm.sound}", color = Color.Gray, fontFamily = regular)
                     }
                     Switch(alarm.enabled, { saveAlarm(mainActivity, alarm.copy(enabled = it)); alarms = dao.all() })
                     IconButton({ dao.delete(alarm.id); cancelNotification(mainActivity, 7000 + alarm.id); alarms = dao.all() }) {

@@ -15,26 +15,23 @@ import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 
-/**
- * The alarm that rang (its notification, the latest opening this route): its title and verse. Dismiss sets the
- * repeating alarms to their next ring; Snooze rings again in 10 minutes.
- */
+/** The alarm that rang (its notification): title and verse; Dismiss sets repeating alarms to their next ring. */
 @Composable
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) {
     val route = Screen.alarmTrigger.route
     val rang = remember { appDatabase(mainActivity).savedDao().byKind("notification").firstOrNull { route in it.data } }
     val title = rang?.title ?: "Alarm"
-    val verse = rang?.let { Gson().fromJson(it.data, Map::class.java)["text"] as? String } ?: alarmVerses[0]
+    val verse = rang?.let { Gson().fromJson(it.data, Map::class.java)["text"] }?.toString() ?: alarmVerses[0]
     Box(Modifier.fillMaxSize()) {
         ComposableSingletonsAlarmTriggerScreenKt.lambda_1()
         Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(title, color = Color.White, fontFamily = regular, fontSize = 30.sp)
-            Text(verse, Modifier.padding(vertical = 24.dp), color = Color.White, fontFamily = regular, fontSize = 18.sp, textAlign = TextAlign.Center)
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(verse, Modifier.padding(vertical = 24.dp), Color.White, 18.sp, fontFamily = regular, textAlign = TextAlign.Center)
+            Row {
                 Button({
                     appDatabase(mainActivity).alarmDao().all().filter { it.enabled && it.days.isNotEmpty() }.forEach { saveAlarm(mainActivity, it) }
                     navController.popBackStack()
-                }) { Text("Dismiss", fontFamily = regular) }
+                }, Modifier.padding(8.dp)) { Text("Dismiss", fontFamily = regular) }
                 Button({
                     scheduleNotification(mainActivity, title.hashCode(), System.currentTimeMillis() + 600_000, title, verse, route)
                     navController.popBackStack()

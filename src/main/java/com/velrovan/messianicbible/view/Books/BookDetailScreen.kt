@@ -9,9 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.utils
 
 @Composable
 fun BookDetailScreen(mainActivity: MainActivity, navController: NavHostController) {
@@ -19,7 +17,7 @@ fun BookDetailScreen(mainActivity: MainActivity, navController: NavHostControlle
     AppScreen(book.title, navController) {
         val padding = Modifier.padding(16.dp, 8.dp)
         Text("by ${book.author} · ${book.pages.size} pages", padding, Color.Gray, fontFamily = regular)
-        Text(book.about, padding, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
+        Text(book.about, padding, fontFamily = regular)
         Button({ navController.navigate(Screen.bookView.route) }, padding) { Text("Read", fontFamily = regular) }
     }
 }

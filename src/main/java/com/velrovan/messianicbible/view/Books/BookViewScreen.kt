@@ -8,16 +8,14 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.*
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /** The page of [book] read last (0 at first); the reader keeps it in sharedHelper. */
 fun lastPage(context: Context, book: Book) =
     (utils.sharedHelper.getString(context, "book_page_${book.title}")?.toIntOrNull() ?: 0).coerceIn(book.pages.indices)
 
-/** The chosen book, page by page, opening at the page read last. */
 @Composable
 fun BookViewScreen(mainActivity: MainActivity, navController: NavHostController) {
     val book = remember { readAssetList<Book>(mainActivity, "books.json")[chosenBook] }

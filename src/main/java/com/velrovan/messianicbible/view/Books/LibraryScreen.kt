@@ -6,7 +6,6 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
-/** A book of assets/books.json. */
 data class Book(val title: String, val author: String, val about: String, val pages: List<String>)
 
 /** The book chosen in LibraryScreen. */

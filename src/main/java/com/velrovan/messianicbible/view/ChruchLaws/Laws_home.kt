@@ -11,16 +11,11 @@ import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.Laws.Law
-import com.velrovan.messianicbible.view.Laws.LawsSpacer250to300
-import com.velrovan.messianicbible.view.Laws.chosenLaw
-import com.velrovan.messianicbible.view.utils
+import com.velrovan.messianicbible.view.Laws.*
 
-/** The laws by chapter; the heart opens the favourite laws. */
 @Composable
 fun Laws_home(mainActivity: MainActivity, navController: NavHostController) {
     val laws = remember { readAssetList<Law>(mainActivity, "laws.json") }
@@ -29,7 +24,7 @@ fun Laws_home(mainActivity: MainActivity, navController: NavHostController) {
     }) {
         LazyColumn {
             laws.groupBy { it.chapter }.forEach { (chapter, list) ->
-                item { Text(chapter, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), barColor, getNonScaledSp(utils.text_size_18), fontFamily = regular) }
+                item { Text(chapter, Modifier.padding(16.dp, 12.dp), barColor, fontFamily = regular) }
                 items(list) { law -> ListRow(law.title) { chosenLaw = law; navController.navigate(Screen.lawsView.route) } }
             }
             item { LawsSpacer250to300() }

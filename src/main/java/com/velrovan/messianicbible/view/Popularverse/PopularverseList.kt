@@ -17,11 +17,13 @@ import com.velrovan.messianicbible.view.home.*
 import com.velrovan.messianicbible.view.utils
 import kotlinx.coroutines.*
 
-class PopularVerse(val booknum: String, val bookname: String, val chapter: String, val verse: String, val text: String)
+class PopularVerse(val booknum: String, val bookname: String, val chapter: String, val verse: String, val text: String) {
+    val ref get() = "$bookname $chapter:$verse"
+}
 
 const val popularPageLimit = 3
 
-/** The state after a page of [got] verses when [limit] were asked: a short page is the last (STOP). */
+/** After a page of [got] verses of [limit] asked: a short page is the last. */
 fun nextLoadingState(got: Int, limit: Int) = if (got < limit) LoadingState.STOP else LoadingState.PAGINATIONLOAD
 
 @Composable
@@ -41,15 +43,9 @@ fun Popularverse(mainActivity: MainActivity, navController: NavHostController, c
         LazyColumn {
             items(verses) { PopularVerseRow(it, mainActivity, navController) }
             item {
-                when (state) {
-                    LoadingState.COMMONLOAD -> if (!failed) CircularProgressIndicator(Modifier.padding(24.dp))
-                    // The list reached its end: load the next page.
-                    LoadingState.PAGINATIONLOAD -> if (!failed) {
-                        CircularProgressIndicator(Modifier.padding(16.dp))
-                        LaunchedEffect(verses.size) { page = verses.size / popularPageLimit + 1 }
-                    }
-                    LoadingState.STOP -> {}
-                }
+                // PAGINATIONLOAD: the list reached its end, so the next page loads.
+                if (!failed && state != LoadingState.STOP) CircularProgressIndicator(Modifier.padding(16.dp))
+                if (state == LoadingState.PAGINATIONLOAD) LaunchedEffect(verses.size) { page = verses.size / popularPageLimit + 1 }
             }
         }
     }
@@ -61,14 +57,14 @@ private fun PopularVerseRow(v: PopularVerse, mainActivity: MainActivity, navCont
     var share by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp, 8.dp)) {
         Text(v.text, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
-        Text("${v.bookname} ${v.chapter}:${v.verse}", color = Color.Gray, fontFamily = regular)
+        Text(v.ref, color = Color.Gray, fontFamily = regular)
         Row(Modifier.padding(top = 8.dp), Arrangement.spacedBy(24.dp)) {
             Row(Modifier.clickable { navController.navigate(Screen.home.withArgs(v.booknum, v.chapter, v.bookname, v.verse)) }) { PopularverseReadLabel() }
             Row(Modifier.clickable { saveVerse(ctx, v.booknum, v.bookname, v.chapter, v.verse, v.text) }) { PopularverseSaveLabel() }
             Box {
                 Row(Modifier.clickable { share = true }) { PopularverseShareLabel() }
                 DropdownMenu(share, { share = false }) {
-                    DropdownMenuItem({ share = false; shareText(mainActivity, "${v.text} (${v.bookname} ${v.chapter}:${v.verse})") }) { PopularverseShareAsText() }
+                    DropdownMenuItem({ share = false; shareText(mainActivity, "${v.text} (${v.ref})") }) { PopularverseShareAsText() }
                     DropdownMenuItem({
                         share = false
                         keepSelectedVerse(ctx, v.booknum, v.chapter, v.verse, v.text)

@@ -11,7 +11,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
 
-/** A question and its answer, of assets/bible_faq.json. */
 data class Faq(val q: String, val a: String)
 
 /** The questions whose question or answer holds [query] (any case); all for a blank query. */

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -21,7 +20,7 @@ fun ProductDetails(navController: NavHostController) = with(`ComposableSingleton
     ProductPage(navController, lambda_1, lambda_2, lambda_3)
 }
 
-/** The chosen product: its pictures ([previous] and [next] arrows), price, text, favourite and [buyNow], which opens its shop page. */
+/** The chosen product: pictures, price, text, favourite and [buyNow], which opens its shop page. */
 @Composable
 internal fun ProductPage(navController: NavHostController, previous: @Composable () -> Unit, buyNow: @Composable RowScope.() -> Unit, next: @Composable () -> Unit) {
     val product = chosenProduct ?: return
@@ -29,11 +28,11 @@ internal fun ProductPage(navController: NavHostController, previous: @Composable
     var picture by remember { mutableIntStateOf(0) }
     AppScreen(product.name, navController, actions = { FavouriteButton("product", product.id, product.name, product) }) {
         Box(Modifier.fillMaxWidth().height(220.dp)) {
-            AsyncImage(product.images.getOrNull(picture), product.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            AsyncImage(product.images.getOrNull(picture), product.name, Modifier.fillMaxSize())
             IconButton({ if (picture > 0) picture-- }, Modifier.align(Alignment.CenterStart), content = previous)
             IconButton({ if (picture < product.images.size - 1) picture++ }, Modifier.align(Alignment.CenterEnd), content = next)
         }
-        Text(product.price, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+        Text(product.price, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontFamily = regular)
         Text(product.text, Modifier.padding(16.dp, 0.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
         Button({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(product.url))) }, Modifier.padding(16.dp),
             colors = ButtonDefaults.buttonColors(barColor), content = buyNow)

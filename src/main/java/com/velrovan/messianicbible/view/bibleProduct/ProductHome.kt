@@ -12,7 +12,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
-/** A product of the content server's "products". */
 data class Product(val id: String, val name: String, val price: String, val text: String, val images: List<String>, val url: String)
 
 /** The product chosen in ProductHome or ProductFavourite. */

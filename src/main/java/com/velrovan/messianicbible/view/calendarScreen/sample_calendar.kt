@@ -63,6 +63,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 Text(month.format(DateTimeFormatter.ofPattern("MMMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
                 IconButton({ chosen = month.plusMonths(1).atDay(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next month") }
             }
+            Row { "SMTWTFS".forEach { Text("$it", Modifier.weight(1f), Color.Gray, textAlign = TextAlign.Center, fontFamily = regular) } }
             for (week in 0 until (offset + month.lengthOfMonth() + 6) / 7) Row {
                 for (cell in 0..6) Box(Modifier.weight(1f).height(44.dp), contentAlignment = Alignment.Center) {
                     val date = week * 7 + cell - offset + 1

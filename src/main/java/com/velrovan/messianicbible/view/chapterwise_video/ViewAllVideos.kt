@@ -13,7 +13,6 @@ import com.velrovan.messianicbible.Entity.ApiEntity.chapterwisevideo.chapterwise
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
 
-/** The chapter's videos handed on by Home, playing the chosen one (the first at the start). */
 @Composable
 fun ViewAllVideos(mainActivity: MainActivity, navController: NavHostController, videoList: List<Data>) {
     var playing by remember { mutableStateOf(videoList.firstOrNull()) }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.*
 import androidx.compose.ui.unit.*
 import androidx.navigation.NavHostController
-import com.google.gson.Gson
+import com.google.gson.*
 import com.velrovan.messianicbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
@@ -26,13 +26,13 @@ import com.velrovan.messianicbible.view.texttospeech.TexttospeechIconButton
 import java.net.URLEncoder
 import kotlinx.coroutines.*
 
-/** Book number and chapter to open: the given ones; when "null", the last place read ("book:chapter"), else the first. */
+/** Book number and chapter to open; on "null" the last place read ("book:chapter"), else the first. */
 fun startPlace(counter: String, chap: String, last: String?): Pair<Int, Int> {
     val place = if (counter == "null") last?.split(":") else listOf(counter, chap)
     return (place?.getOrNull(0)?.toIntOrNull() ?: 1) to (place?.getOrNull(1)?.toIntOrNull() ?: 1)
 }
 
-/** The chapter [step] (±1) away, crossing books ([sizes]: chapters per book); null before the first or after the last. */
+/** Book index and chapter [step] (±1) away, across books ([sizes]: chapters per book); null past either end. */
 fun movePlace(sizes: List<Int>, index: Int, chapter: Int, step: Int): Pair<Int, Int>? {
     val next = chapter + step
     return when {
@@ -44,16 +44,14 @@ fun movePlace(sizes: List<Int>, index: Int, chapter: Int, step: Int): Pair<Int, 
 }
 
 /** The videoList ViewAllVideosRoute decodes: each field URL-encoded, then JSON. */
-fun encodeVideos(videos: List<Data>): String = Gson().toJson(videos.map { v ->
-    val e = { s: String -> URLEncoder.encode(s, "UTF-8") }
-    with(v) { Data(e(book_num), e(chapter_id), e(id), e(version_id), e(videoDuration), e(video_name), e(video_thumbimage), e(video_url), e(videouploadtype)) }
-})
+fun encodeVideos(videos: List<Data>) = Gson().toJsonTree(videos).asJsonArray
+    .onEach { v -> v.asJsonObject.entrySet().forEach { it.setValue(JsonPrimitive(URLEncoder.encode(it.value.asString, "UTF-8"))) } }.toString()
 
 @Composable
 private fun Picker(label: String, items: List<String>, onPick: (Int) -> Unit) = Box {
     var open by remember { mutableStateOf(false) }
     TextButton({ open = true }) { Text(label, fontFamily = regular) }
-    DropdownMenu(open, { open = false }) { items.forEachIndexed { i, s -> DropdownMenuItem({ open = false; onPick(i) }) { Text(s, fontFamily = regular) } } }
+    DropdownMenu(open, { open = false }) { items.forEachIndexed { i, s -> DropdownMenuItem({ open = false; onPick(i) }) { Text(s) } } }
 }
 
 @Composable

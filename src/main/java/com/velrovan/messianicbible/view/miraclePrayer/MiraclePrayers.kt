@@ -6,7 +6,6 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
-/** A prayer of assets/miracle_prayers.json. */
 data class Prayer(val title: String, val text: String)
 
 @Composable

@@ -10,13 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.R
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
-/** The prayer at [index], with share as text. */
 @Composable
 fun MiraclePrayersDetailed(mainActivity: MainActivity, navController: NavHostController, index: String) {
     val prayers = remember { readAssetList<Prayer>(mainActivity, "miracle_prayers.json") }

@@ -8,12 +8,10 @@ import androidx.compose.ui.*
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
-/** The praises of the chosen group. */
 @Composable
 fun ParisesList(mainActivity: MainActivity, navController: NavHostController) {
     val group = remember { readAssetList<PraiseGroup>(mainActivity, "praises.json")[chosenGroup] }

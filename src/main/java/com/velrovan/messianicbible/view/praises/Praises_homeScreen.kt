@@ -6,7 +6,6 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
-/** A group of praises of assets/praises.json. */
 data class PraiseGroup(val group: String, val praises: List<Praise>)
 data class Praise(val title: String, val text: String)
 

@@ -3,18 +3,14 @@ package com.velrovan.messianicbible.view.prayerbook
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.*
 import androidx.compose.material.*
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
+import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
-import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -34,9 +30,9 @@ fun MassReading(navController: NavHostController, mainActivity: MainActivity) {
     var date by remember { mutableStateOf(LocalDate.now()) }
     AppScreen("Mass Reading", navController) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ date = date.minusDays(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Previous day") }
-            Text(date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center, fontFamily = regular)
-            IconButton({ date = date.plusDays(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next day") }
+            TextButton({ date = date.minusDays(1) }) { Text("Previous day") }
+            Text(date.format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy")), Modifier.weight(1f), textAlign = TextAlign.Center, fontFamily = regular)
+            TextButton({ date = date.plusDays(1) }) { Text("Next day") }
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             readingsFor(all, date).forEach {

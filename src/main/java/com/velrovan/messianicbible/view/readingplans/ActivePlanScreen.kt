@@ -51,7 +51,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
         IconButton({ deletePlan(context, planId); navController.popBackStack() }, Modifier.semantics { contentDescription = "Leave plan" }, content = Pieces.lambda_4)
     }) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            Box(Modifier.fillMaxWidth().height(140.dp)) { Pieces.lambda_3() }
+            Box(Modifier.fillMaxWidth().height(140.dp), propagateMinConstraints = true) { Pieces.lambda_3() }
             rows.groupBy { it.planday }.forEach { (day, passages) ->
                 Row(Modifier.padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("Day $day", Modifier.weight(1f), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))

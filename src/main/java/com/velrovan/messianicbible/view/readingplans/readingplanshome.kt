@@ -75,7 +75,7 @@ fun Heading(text: String) = Text(text, Modifier.padding(16.dp, 8.dp), barColor, 
 fun PlanScreen(title: String, navController: NavHostController, back: @Composable () -> Unit, search: @Composable () -> Unit,
                actions: @Composable RowScope.() -> Unit = {}, content: @Composable ColumnScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
     TopAppBar(
-        title = { Text(title, color = Color.White, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18)) },
+        title = { Text(title, color = Color.White, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18), maxLines = 1) },
         navigationIcon = { IconButton({ navController.popBackStack() }, Modifier.semantics { contentDescription = "Back" }, content = back) },
         actions = {
             IconButton({ navController.navigate(Screen.readingplansearchScreen.route) }, Modifier.semantics { contentDescription = "Search" }, content = search)

@@ -20,7 +20,7 @@ import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.view.home.*
 import java.util.UUID
 
-/** Keeps [text] as comment [id] (a new id when null) on the verse; an empty comment is refused (false). */
+/** Keeps [text] as comment [id] (null: new) on the verse; refuses an empty one (false). */
 fun keepComment(context: Context, id: String?, book: Int, chapter: Int, verse: Int, text: String): Boolean {
     if (text.isBlank()) return false
     appDatabase(context).commentDao().upsert(commentrybibleEntity(id ?: UUID.randomUUID().toString(), book, chapter, verse, text.trim()))

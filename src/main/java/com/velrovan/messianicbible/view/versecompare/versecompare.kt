@@ -13,7 +13,6 @@ import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.view.home.*
 import com.velrovan.messianicbible.view.utils
 
-/** The verse chosen in Home in every bundled version, one under another. */
 @Composable
 fun versecompare(mainActivity: MainActivity, navController: NavHostController) {
     val ctx = LocalContext.current
@@ -21,16 +20,15 @@ fun versecompare(mainActivity: MainActivity, navController: NavHostController) {
     val books = remember { bibleVersions.map { (name, file) -> name to readBible(ctx, file).book(pref("SELECTED_BOOK")) } }
     val ch = remember { pref("SELECTED_CHAPTER") }
     var verse by remember { mutableIntStateOf(pref("SELECTED_VERSE")) }
-    val count = books[0].second.chapters.getOrNull(ch - 1)?.size ?: 0
     AppScreen("Compare", navController) {
-        Text("${books[0].second.name} $ch:$verse", Modifier.padding(16.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))
+        Text("${books[0].second.name} $ch:$verse", Modifier.padding(16.dp), fontFamily = regular)
         books.forEach { (name, book) ->
             Text(name, Modifier.padding(16.dp, 4.dp), Color.Gray, fontFamily = regular)
             Text(book.verse(ch, verse), Modifier.padding(16.dp, 4.dp), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
         }
         Row {
             TextButton({ verse-- }, enabled = verse > 1) { Text("Previous verse", fontFamily = regular) }
-            TextButton({ verse++ }, enabled = verse < count) { Text("Next verse", fontFamily = regular) }
+            TextButton({ verse++ }, enabled = books[0].second.verse(ch, verse + 1) != "") { Text("Next verse", fontFamily = regular) }
         }
     }
 }

@@ -1,16 +1,11 @@
 package com.velrovan.messianicbible.Entity.roomEntity
 
-import androidx.room.Dao
-import androidx.room.Entity
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.PrimaryKey
-import androidx.room.Query
+import androidx.room.*
 
 /** A verse alarm; [days] holds the repeat days as digits, 1 = Monday … 7 = Sunday (none: once). */
 @Entity(tableName = "alarm")
 data class AlarmItem(
-    @PrimaryKey(autoGenerate = true) val id: Int = 0, val title: String, val hour: Int, val minute: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int, val title: String, val hour: Int, val minute: Int,
     val days: String, val sound: String, val enabled: Boolean,
 )
 

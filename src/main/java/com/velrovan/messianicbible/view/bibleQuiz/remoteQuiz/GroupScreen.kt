@@ -2,18 +2,11 @@ package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.AlertDialog
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.Text
+import androidx.compose.material.*
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
-import com.velrovan.messianicbible.commonUI.barColor
-import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
 /** Says that a list has nothing yet; [ok] goes back. */

@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 
@@ -30,6 +28,8 @@ internal fun LevelList(qs: List<QuizQuestion>, passed: Set<Int>, open: (Int) -> 
 fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatid: String, catname: String, catid: String) {
     val passed = passedLevels(LocalContext.current, "r$subcatid-")
     AppScreen(heading, navController) {
-
+        RemoteList<QuizQuestion>("quiz_questions?subcat=$subcatid", LevelScreenLambda1) { qs ->
+            LevelList(qs, passed) { navController.navigate(Screen.test.withArgs(heading, subcatid, it, catname, catid)) }
+        }
     }
 }

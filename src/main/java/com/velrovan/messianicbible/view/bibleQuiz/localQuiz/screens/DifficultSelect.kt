@@ -9,14 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.readAssetList
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.QuizHeader
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.QuizQuestion
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.RecentResults
+import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.*
 
 /** A bundled quiz category with its questions. */
 class LocalQuizCategory(val id: String, val name: String, val questions: List<QuizQuestion>)

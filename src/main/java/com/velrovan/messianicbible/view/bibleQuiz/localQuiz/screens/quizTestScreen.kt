@@ -1,22 +1,12 @@
 package com.velrovan.messianicbible.view.bibleQuiz.localQuiz.screens
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.*
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.commonUI.AppScreen
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.QuizButton
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.QuizHeader
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.QuizRun
-import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.keepResult
+import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.*
 import kotlinx.coroutines.delay
 
 /** The test ends when it is submitted or its time runs out. */

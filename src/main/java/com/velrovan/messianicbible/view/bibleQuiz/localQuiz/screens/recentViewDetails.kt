@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.FavouriteButton
-import com.velrovan.messianicbible.commonUI.barColor
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.ResultView
 import com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz.keptResult
 
