@@ -9,9 +9,7 @@ import com.velrovan.messianicbible.view.AlarmScreens.alarmVerses
 import com.velrovan.messianicbible.view.AlarmScreens.nextRing
 import com.velrovan.messianicbible.view.AlarmScreens.saveAlarm
 import com.velrovan.messianicbible.view.utils
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

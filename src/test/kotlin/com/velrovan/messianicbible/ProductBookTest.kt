@@ -1,8 +1,7 @@
 package com.velrovan.messianicbible
 
 import android.content.Intent
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -8,9 +8,7 @@ import com.velrovan.messianicbible.view.bibleFAQ.Faq
 import com.velrovan.messianicbible.view.bibleFAQ.faqSearch
 import com.velrovan.messianicbible.view.prayerbook.Reading
 import com.velrovan.messianicbible.view.prayerbook.readingsFor
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +47,8 @@ class ReadingTextsTest {
     fun massReadingShowsTodayThenTheNextDay() {
         val all = readAssetList<Reading>(rule.activity, "mass_readings.json")
         rule.openMenu("Mass Reading")
-        listOf(LocalDate.now(), LocalDate.now().plusDays(1)).forEachIndexed { i, day ->
-            if (i > 0) rule.click("Next day")
+        for (day in listOf(LocalDate.now(), LocalDate.now().plusDays(1))) {
+            if (day > LocalDate.now()) rule.click("Next day")
             assertTrue(rule.hasOnScreen(day.format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy"))))
             assertTrue(rule.hasOnScreen(readingsFor(all, day).last().title))
         }
