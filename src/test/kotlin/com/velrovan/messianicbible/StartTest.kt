@@ -25,7 +25,7 @@ class StartTest {
     fun everyRouteOpens() {
         lateinit var nav: NavHostController
         rule.runOnUiThread { rule.activity.setContent { nav = rememberNavController(); SetUpNavigation(rule.activity, nav) } }
-        rule.waitForIdle()
+        rule.settle()
         val sample = mapOf("imageList" to "[]", "videoList" to "[]", "timer" to "30")
         val routes = rule.runOnUiThread { nav.graph.map { it.route!! } }
         assertEquals(100, routes.size)

@@ -2,17 +2,10 @@ package com.velrovan.messianicbible.view
 
 import android.content.Context
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.ScrollableTabRow
-import androidx.compose.material.Tab
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -21,9 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.velrovan.messianicbible.Entity.roomEntity.SavedItem
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.regular
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 

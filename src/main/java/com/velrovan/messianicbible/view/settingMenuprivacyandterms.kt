@@ -3,8 +3,7 @@ package com.velrovan.messianicbible.view
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.ListRow
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 
 /** The menu of the privacy policy and the terms. */

@@ -1,16 +1,14 @@
 package com.velrovan.messianicbible.view.calendarScreen
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.regular
-import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.*
+import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.view.utils
 import java.time.Month
 import java.time.format.TextStyle

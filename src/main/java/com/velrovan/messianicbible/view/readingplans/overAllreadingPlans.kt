@@ -1,15 +1,13 @@
 package com.velrovan.messianicbible.view.readingplans
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.navigation.NavHostController
-import com.velrovan.messianicbible.Entity.roomEntity.readingPlan_planDetails
-import com.velrovan.messianicbible.MainActivity
-import com.velrovan.messianicbible.commonUI.AppScreen
-import com.velrovan.messianicbible.commonUI.RemoteList
+import com.velrovan.messianicbible.Entity.roomEntity.*
+import com.velrovan.messianicbible.*
+import com.velrovan.messianicbible.commonUI.*
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -96,7 +97,7 @@ internal fun QuizRun(qs: List<QuizQuestion>, chosen: MutableMap<Int, String>, sc
 fun TestScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcat: String, level: String, catname: String, catid: String) {
     val context = LocalContext.current
     val chosen = remember { mutableStateMapOf<Int, String>() }
-    var score by remember { mutableStateOf<Int?>(null) }
+    var score by rememberSaveable { mutableStateOf<Int?>(null) }
     val review = Screen.reviewAns.withArgs(subcat, heading, level, catname, catid)
     AppScreen("$heading level $level", navController) {
         RemoteList<QuizQuestion>("quiz_questions?subcat=$subcat&level=$level") { qs ->

@@ -1,6 +1,7 @@
 package com.velrovan.messianicbible.view.bibleQuiz.localQuiz.screens
 
 import androidx.compose.runtime.*
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
@@ -18,8 +19,8 @@ fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity,
     val context = LocalContext.current
     val qs = remember { localQuestions(context, catid).filter { it.difficult == difficult && it.level == level } }
     val chosen = remember { mutableStateMapOf<Int, String>() }
-    var left by remember { mutableIntStateOf(timer.toIntOrNull() ?: 60) }
-    var score by remember { mutableStateOf<Int?>(null) }
+    var left by rememberSaveable { mutableIntStateOf(timer.toIntOrNull() ?: 60) }
+    var score by rememberSaveable { mutableStateOf<Int?>(null) }
     val title = "$catname $difficult level $level"
     val route = Screen.recentViewDetails.withArgs(catname, difficult, catid, level)
     val finish = { score = keepResult(context, "localquiz_result", "l$catid-$difficult-", level, title, route, qs, chosen) }
