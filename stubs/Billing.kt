@@ -1,5 +1,5 @@
-// Stand-in for the store's billing service, which can't be had here: it lists the plans and answers
-// every purchase unpaid; only a test's own call (setPaidForTest) makes the app paid.
+// Stand-in for the store's billing, which can't be had here: it lists the plans and answers unpaid;
+// only a test's own call makes the app paid.
 package com.velrovan.messianicbible.stubs
 
 import androidx.annotation.VisibleForTesting
@@ -9,7 +9,7 @@ object Billing {
     var paid = false
         private set
 
-    /** Buys [plan]: the answer is whether the app is paid, here always unpaid. */
+    /** Whether the app is paid after buying [plan]. */
     fun purchase(plan: String): Boolean = paid
 
     @VisibleForTesting

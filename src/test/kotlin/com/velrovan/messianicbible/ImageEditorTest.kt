@@ -4,15 +4,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.velrovan.messianicbible.view.verseeditor.drawQuote
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ImageEditorTest {
@@ -26,7 +25,7 @@ class ImageEditorTest {
         rule.click("Walk by Faith")
         rule.click("Edit")
         rule.click("Gold"); rule.click("Top"); rule.click("Save")
-        rule.waitFor { ShadowToast.getTextOfLatestToast() == "Saved to gallery" }
+        rule.waitFor { rule.hasOnScreen("Saved to gallery") }
     }
 
     @Test
@@ -45,7 +44,7 @@ class ImageEditorTest {
         rule.click("Faith")
         rule.click("Write a quote")
         rule.click("Save")
-        assertEquals("Write a quote first", ShadowToast.getTextOfLatestToast())
+        assertTrue(rule.hasOnScreen("Write a quote first"))
         rule.type("Be still and know")
         rule.click("Share")
         rule.waitFor { shadowOf(rule.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }

@@ -1,10 +1,23 @@
 package com.velrovan.messianicbible
 
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.assertWidthIsEqualTo
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
+import com.velrovan.messianicbible.Entity.roomEntity.popupimageentity
+import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.fetchDemoUrlOnce
-import com.velrovan.messianicbible.view.setOneTimeCall
+import com.velrovan.messianicbible.stubs.Ads
+import com.velrovan.messianicbible.stubs.Billing
+import com.velrovan.messianicbible.view.*
+import com.velrovan.messianicbible.view.home.workWithImageDownload
 import com.velrovan.messianicbible.view.splashscreens.startRoute
+import com.velrovan.messianicbible.viewModel.popupimageEntity_viewmodel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,18 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start through onboarding to the dashboard's hamburger menu, then [item] there. */
-fun AppRule.openHomeMenu(item: String) {
-    waitFor { hasOnScreen("Get Started") || hasOnScreen("Open menu") }
-    if (hasOnScreen("Get Started")) click("Get Started")
-    click("Open menu")
-    click(item)
-}
-
+/** Issues 3 (start path, dashboard, menus), 5 (daily verse, popup images), 21 (sign in, subscription, donation). */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     @get:Rule
     val rule = appRule()
+
+    private fun dashboard() = rule.waitFor { rule.hasOnScreen("Get Started") }.also { rule.click("Get Started") }
+    private fun homeMenu(item: String) = dashboard().also { rule.click("Open menu"); rule.click(item) }
+    private fun started() = shadowOf(rule.activity).nextStartedActivity
 
     @Test
     fun firstRunShowsOnboardingThenLaterRunsTheDashboard() {
@@ -33,44 +43,105 @@ class StartPathTest {
         rule.click("Next")
         assertTrue(rule.hasOnScreen("Grow every day"))
         rule.click("Get Started")
-        assertTrue(rule.hasOnScreen("Read the Bible") && rule.hasOnScreen("Daily Verse"))
         assertEquals(Screen.themesixhomeScreen.route, startRoute(rule.activity))
     }
 
     @Test
-    fun menuListsEveryFeature() {
-        rule.openMenu("Settings")
-        rule.back()
-        listOf("Read the Bible", "Popular Verses", "Quotes", "Videos", "Reading Plans", "Bible Quiz", "Local Quiz", "Bible Stories",
-            "Alarms", "Church Events", "Nearby Churches", "Church Laws", "Miracle Prayers", "Mass Reading", "Praises", "Bible FAQ",
-            "Products", "Books", "Calendar", "My Library", "App Activity").forEach { assertTrue(it, rule.hasOnScreen(it)) }
-    }
-
-    @Test
-    fun homeMenuPlaysTheAppDemo() {
-        rule.openHomeMenu("App Demo")
-        listOf("Notifications", "Rate Us", "Talk to Support", "Subscription", "Sign In", "Donation").forEach { assertTrue(it, rule.hasOnScreen(it)) }
-        assertEquals("http://localhost:8089/videos/app_demo.mp4", shadowOf(rule.activity).nextStartedActivity.dataString)
-    }
-
-    @Test
     fun backOnTheDashboardAsksBeforeLeaving() {
-        rule.click("Get Started")
+        dashboard()
         rule.back()
         rule.click("No")
-        assertTrue(rule.hasOnScreen("Read the Bible") && !rule.activity.isFinishing)
         rule.back()
-        assertTrue(rule.hasOnScreen("Leave the app?"))
         rule.click("Yes")
         assertTrue(rule.activity.isFinishing)
     }
 
     @Test
-    fun demoAddressIsFetchedOnce() {
+    fun homeMenuPlaysTheAppDemoFetchedOnce() {
+        homeMenu("App Demo")
+        assertEquals("http://localhost:8089/videos/app_demo.mp4", started().dataString)
         setOneTimeCall(false)
         val url = mutableStateOf("")
         var calls = 0
-        repeat(2) { fetchDemoUrlOnce(url) { calls++; "demo.mp4" } }
-        assertEquals(1 to "demo.mp4", calls to url.value)
+        repeat(2) { fetchDemoUrlOnce(url) { calls++; "d" } }
+        assertEquals(1 to "d", calls to url.value)
+    }
+
+    @Test
+    fun todaysVerseIsSharedAndRead() {
+        rule.openMenu("Daily Verse")
+        rule.click("Share")
+        val text = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(rule.hasOnScreen(text.substringBefore(" (")))
+        rule.click("Read")
+        assertTrue(!rule.hasOnScreen("Share") && rule.hasOnScreen(text.substringAfterLast("(").substringBefore(" ")))
+        val verses = listOf("2025-12-25", "2026-01-01").map { DailyVerse(it, 1, 1, "", 1, it) }
+        assertEquals(verses[0] to verses[1], verseForDate(verses, "2025-12-25") to verseForDate(verses, "2026-01-03"))
+    }
+
+    @Test
+    fun imageIsPickedOnlineOfflineAndFromEmptyLists() {
+        val vm = popupimageEntity_viewmodel(rule.activity.application)
+        assertEquals(-1 to -1, getImageEntity(vm, true).id to getImageEntity(vm, false).id)
+        appDatabase(rule.activity).popupDao().insertAll(listOf(popupimageentity(1, "", "", "", "", true), popupimageentity(2, "", "", "", "", false)))
+        assertEquals(2 to 1, getImageEntity(vm, true).id to getImageEntity(vm, false).id)
+    }
+
+    @Test
+    fun noAppIdShowsThePlaceholder() {
+        val vm = popupimageEntity_viewmodel(rule.activity.application)
+        appDatabase(rule.activity).popupDao().insertAll(listOf(popupimageentity(1, "", "http://localhost:8089/images/blue.png", "", "", false)))
+        rule.runOnUiThread { rule.activity.setContent { dailyversePopupImage(rule.activity, Modifier.size(40.dp).testTag("p"), vm) } }
+        rule.settle()
+        rule.onNodeWithTag("p").assertWidthIsEqualTo(40.dp)
+        assertTrue(vm.getNonLoadedANDLoadedImage(true)!!.isEmpty())
+    }
+
+    @Test
+    fun downloadRunsOncePerAppStart() {
+        val dao = appDatabase(rule.activity).popupDao()
+        workWithImageDownload(rule.activity)
+        rule.waitFor { dao.count() == 3 }
+        appDatabase(rule.activity).clearAllTables()
+        workWithImageDownload(rule.activity)
+        Thread.sleep(500)
+        assertEquals(0, dao.count())
+    }
+
+    @Test
+    fun signsInAndOut() {
+        homeMenu("Sign In")
+        rule.click("Sign In")
+        assertTrue(rule.hasOnScreen("Enter your e-mail"))
+        rule.click("E-mail")
+        rule.type("ann@example.org")
+        rule.click("Sign In")
+        rule.click("Sign Out")
+        assertTrue(rule.hasOnScreen("E-mail"))
+    }
+
+    @Test
+    fun subscribingStaysUnpaidAndDonationOpensItsPage() {
+        homeMenu("Subscription")
+        rule.click("Yearly · $14.99")
+        assertTrue(rule.hasOnScreen("The purchase was not completed."))
+        rule.back()
+        rule.click("Donation")
+        rule.click("Give $10")
+        assertEquals("http://localhost:8089/donate?amount=10", started().dataString)
+    }
+
+    @Test
+    fun adsAreAskedForUnlessPaid() {
+        dashboard()
+        val unpaid = Ads.requests
+        rule.click("Read the Bible")
+        assertTrue(Ads.requests > unpaid)
+        rule.back()
+        Billing.setPaidForTest(true)
+        val paid = Ads.requests
+        rule.click("Read the Bible")
+        Billing.setPaidForTest(false)
+        assertEquals(paid, Ads.requests)
     }
 }

@@ -21,22 +21,19 @@ import com.velrovan.messianicbible.dailyversePopupImage
 import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.viewModel.popupimageEntity_viewmodel
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import java.time.LocalDate
 
 data class DailyVerse(val date: String, val booknum: Int, val chapter: Int, val bookname: String, val verse: Int, val text: String)
 
-/** The verse listed for [date] (yyyy-MM-dd); a date not listed takes one of the list by its day number. */
+/** The verse listed for [date] (yyyy-MM-dd), else one picked by the date's number. */
 fun verseForDate(verses: List<DailyVerse>, date: String): DailyVerse =
     verses.firstOrNull { it.date == date } ?: verses[date.replace("-", "").toInt() % verses.size]
 
 /** Today's verse from the content server, with a popup image beside it; share it or read it in Home. */
 fun daily_verse(mainActivity: MainActivity, navController: NavHostController, composer: Composer?, changed: Int) = runComposable(composer) {
-    val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
     AppScreen("Daily Verse", navController) {
         RemoteList<DailyVerse>("daily_verse") { verses ->
-            val v = verseForDate(verses, today)
+            val v = verseForDate(verses, LocalDate.now().toString())
             val reference = "${v.bookname} ${v.chapter}:${v.verse}"
             Row(Modifier.padding(16.dp)) {
                 dailyversePopupImage(mainActivity, Modifier.size(120.dp), ViewModelProvider(mainActivity)[popupimageEntity_viewmodel::class.java])
@@ -50,9 +47,7 @@ fun daily_verse(mainActivity: MainActivity, navController: NavHostController, co
                     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${v.text} ($reference)")
                     mainActivity.startActivity(Intent.createChooser(send, "Share"))
                 }) { Text("Share", fontFamily = regular) }
-                Button(onClick = { navController.navigate(Screen.home.withArgs(v.booknum, v.chapter, v.bookname, v.verse)) }, Modifier.padding(start = 12.dp)) {
-                    Text("Read", fontFamily = regular)
-                }
+                Button({ navController.navigate(Screen.home.withArgs(v.booknum, v.chapter, v.bookname, v.verse)) }, Modifier.padding(start = 12.dp)) { Text("Read", fontFamily = regular) }
             }
         }
     }

@@ -2,23 +2,17 @@ package com.velrovan.messianicbible.view
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.R
 import com.velrovan.messianicbible.commonUI.AppScreen
 import com.velrovan.messianicbible.commonUI.ListRow
-import com.velrovan.messianicbible.commonUI.regular
 
 /** The amounts to give; each opens the donation page for that amount. */
 @Composable
 fun fundDonation(mainActivity: MainActivity, navController: NavHostController) {
     AppScreen("Donation", navController) {
-        Text("Support the app's ministry", Modifier.padding(16.dp), fontFamily = regular)
         listOf(5, 10, 25, 50).forEach { amount ->
             ListRow("Give $$amount") {
                 val page = mainActivity.getString(R.string.content_base_url) + "donate?amount=$amount"

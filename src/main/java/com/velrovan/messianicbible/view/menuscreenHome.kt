@@ -17,16 +17,13 @@ import com.velrovan.messianicbible.commonUI.ListRow
 import com.velrovan.messianicbible.commonUI.fetchJson
 import com.velrovan.messianicbible.menuScreenHomePopupVerse
 import com.velrovan.messianicbible.navigation.Screen
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.concurrent.thread
 
-/** The hamburger menu: account, settings and help entries, and "App Demo", which plays the demo video. */
+/** The hamburger menu; "App Demo" plays the demo video. */
 @Composable
 fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity, strDemourl: MutableState<String>) {
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) {
-            fetchDemoUrlOnce(strDemourl) { runCatching { fetchJson<JsonObject>(mainActivity, "app_info", JsonObject::class.java)["demo_url"].asString }.getOrNull() }
-        }
+        thread { fetchDemoUrlOnce(strDemourl) { runCatching { fetchJson<JsonObject>(mainActivity, "app_info", JsonObject::class.java)["demo_url"].asString }.getOrNull() } }
     }
     val items = listOf(
         "Settings" to Screen.newSettingScreen.route, "Notifications" to Screen.notification.route, "My Library" to Screen.mylib.route,
@@ -46,7 +43,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
     }
 }
 
-/** Fetches the demo address once (setOneTimeCall guards it), keeping it with setDemourl and in [strDemourl]. */
+/** Fetches the demo address once (setOneTimeCall guards it); setDemourl keeps it. */
 fun fetchDemoUrlOnce(strDemourl: MutableState<String>, fetch: () -> String?) {
     if (oneTimeCall) return
     setOneTimeCall(true)

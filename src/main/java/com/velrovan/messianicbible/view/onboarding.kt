@@ -22,9 +22,9 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
 
 private val pages = listOf(
-    "Welcome to Messianic Bible" to "Read the Bible in two versions, with a verse for every day.",
-    "Grow every day" to "Reading plans, quizzes, Bible stories, quotes and videos.",
-    "Stay close" to "Alarms, church events and nearby churches, prayers and praises.",
+    "Welcome to Messianic Bible" to "The Bible in two versions and a verse for every day.",
+    "Grow every day" to "Reading plans, quizzes, stories, quotes and videos.",
+    "Stay close" to "Alarms, church events, prayers and praises.",
 )
 
 /** Introduces the app in a few pages; finishing keeps that it was seen and opens the home dashboard. */

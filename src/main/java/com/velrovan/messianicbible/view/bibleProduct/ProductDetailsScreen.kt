@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,7 @@ internal fun ProductPage(navController: NavHostController, previous: @Composable
     var picture by remember { mutableIntStateOf(0) }
     AppScreen(product.name, navController, actions = { FavouriteButton("product", product.id, product.name, product) }) {
         Box(Modifier.fillMaxWidth().height(220.dp)) {
-            AsyncImage(product.images.getOrNull(picture), product.name, Modifier.fillMaxSize())
+            AsyncImage(product.images.getOrNull(picture), product.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             IconButton({ if (picture > 0) picture-- }, Modifier.align(Alignment.CenterStart), content = previous)
             IconButton({ if (picture < product.images.size - 1) picture++ }, Modifier.align(Alignment.CenterEnd), content = next)
         }

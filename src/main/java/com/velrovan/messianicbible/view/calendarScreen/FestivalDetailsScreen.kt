@@ -10,17 +10,13 @@ import androidx.navigation.NavHostController
 import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.view.utils
-import java.time.Month
-import java.time.format.TextStyle
-import java.util.Locale
 
 /** The festival chosen on the calendar. */
 @Composable
 fun FestivalDetailsScreen(navController: NavHostController, mainActivity: MainActivity) {
     val festival = chosenFestival ?: return
     AppScreen(festival.name, navController) {
-        val from = "${festival.day} ${Month.of(festival.month).getDisplayName(TextStyle.FULL, Locale.getDefault())}"
-        Text("$from, ${festival.days} day(s)", Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), Color.Gray, fontFamily = regular)
+        Text("From ${festival.day}/${festival.month}, ${festival.days} day(s)", Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), Color.Gray, fontFamily = regular)
         Text(festival.description, Modifier.padding(16.dp), fontSize = getNonScaledSp(utils.text_size_16), fontFamily = regular)
     }
 }

@@ -22,15 +22,15 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-/** A festival of assets/festivals.json, kept every year from [month]/[day] for [days] days. */
+/** A festival of assets/festivals.json, every year from [month]/[day] for [days] days. */
 class Festival(val name: String, val month: Int, val day: Int, val days: Int, val description: String)
 
-/** The festivals that fall on [date], those begun the year before included. */
+/** The festivals on [date], those begun the year before included. */
 fun festivalsOn(festivals: List<Festival>, date: LocalDate) = festivals.filter { f ->
     (date.year - 1..date.year).any { LocalDate.of(it, f.month, f.day).let { start -> !date.isBefore(start) && date.isBefore(start.plusDays(f.days.toLong())) } }
 }
 
-/** The month grid with the festival days marked, previous and next month, and the chosen day's festivals. */
+/** The month with its festival days marked, and the chosen day's festivals. */
 @Composable
 fun sample_calendar(mainActivity: MainActivity, navController: NavHostController) {
     val context = LocalContext.current
@@ -41,6 +41,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
     var chosen by remember { mutableStateOf(LocalDate.now()) }
     val month = YearMonth.from(chosen)
     val offset = month.atDay(1).dayOfWeek.value % 7
+    val length = month.lengthOfMonth()
     AppScreen("Calendar", navController) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -49,10 +50,10 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 IconButton({ chosen = month.plusMonths(1).atDay(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next month") }
             }
             Row { "SMTWTFS".forEach { Text("$it", Modifier.weight(1f), Color.Gray, textAlign = TextAlign.Center, fontFamily = regular) } }
-            for (week in 0 until (offset + month.lengthOfMonth() + 6) / 7) Row {
+            for (week in 0 until (offset + length + 6) / 7) Row {
                 for (cell in 0..6) Box(Modifier.weight(1f).height(44.dp), contentAlignment = Alignment.Center) {
                     val date = week * 7 + cell - offset + 1
-                    if (date in 1..month.lengthOfMonth()) {
+                    if (date in 1..length) {
                         val day = month.atDay(date)
                         val color = if (day == chosen) barColor else if (festivalsOn(festivals, day).isNotEmpty()) Color(0xFFE1BEE7) else Color.Transparent
                         Box(Modifier.size(36.dp).background(color, CircleShape).clickable { chosen = day }, contentAlignment = Alignment.Center) {

@@ -10,7 +10,6 @@ import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.view.utils
 import kotlin.concurrent.thread
 
-/** The application the download last ran for: one run per app start. */
 private var downloadedFor: Context? = null
 
 /** Fetches the popup image list of the app's id into Room, once per app start. */
@@ -21,8 +20,8 @@ fun workWithImageDownload(mainActivity: MainActivity) {
     thread { runCatching { downloadPopupImages(app) } }
 }
 
-/** Gets the app's id on the first start (kept in sharedHelper), then adds its images not yet kept, keeping the loaded flags. */
-fun downloadPopupImages(ctx: Context) {
+/** The app's id is fetched on the first start and kept; images already loaded keep their flag. */
+private fun downloadPopupImages(ctx: Context) {
     val appId = utils.sharedHelper.getString(ctx, "POPUP_IMAGE_APPID")
         ?: fetchJson<JsonObject>(ctx, "app_info", JsonObject::class.java)["popup_appid"].asString
             .also { utils.sharedHelper.putString(ctx, "POPUP_IMAGE_APPID", it) }

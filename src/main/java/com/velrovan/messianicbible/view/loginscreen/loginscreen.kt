@@ -18,7 +18,7 @@ import com.velrovan.messianicbible.commonUI.regular
 import com.velrovan.messianicbible.stubs.SignIn
 import com.velrovan.messianicbible.view.utils
 
-/** Signs in through the sign-in service with the name and e-mail typed, shows the account, signs out. */
+/** Signs in with the name and e-mail typed, shows the account, signs out. */
 @Composable
 fun loginscreen(mainActivity: MainActivity, navController: NavHostController) {
     var account by remember { mutableStateOf(utils.sharedHelper.getString(mainActivity, "ACCOUNT")) }

@@ -16,7 +16,7 @@ import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.readingplans.ComposableSingletonsActivePlanScreen as Pieces
 import com.velrovan.messianicbible.view.utils
 
-/** The active plan's days, each day's passages opening Home, marking a day read; its reminder and leaving it on the bar. */
+/** The active plan's days and passages, marking a day read; on the bar its reminder and leaving it. */
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
     val context = LocalContext.current
@@ -24,8 +24,9 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     val planId = activePlanId.ifEmpty { dao.plans(false).firstOrNull()?.planId.orEmpty() }
     var rows by remember { mutableStateOf(dao.days(planId)) }
     var reminder by remember { mutableStateOf(dao.reminder(planId)) }
-    planImage = rows.firstOrNull()?.planImage.orEmpty()
-    PlanScreen(rows.firstOrNull()?.planName ?: "Active Plans", navController, Pieces.lambda_1, Pieces.lambda_2, actions = {
+    val first = rows.firstOrNull()
+    planImage = first?.planImage.orEmpty()
+    PlanScreen(first?.planName ?: "Active Plans", navController, Pieces.lambda_1, Pieces.lambda_2, actions = {
         reminder?.let { r ->
             IconButton({ remind(context, r.copy(status = 1 - r.status)); reminder = dao.reminder(planId) }, Modifier.semantics { contentDescription = "Reminder" }) {
                 if (r.status == 1) Pieces.lambda_5() else Pieces.lambda_6()
@@ -55,19 +56,20 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
 
 var activePlanId = ""
 
-/** Marks [day] of the plan read; the plan is completed when every day is marked. Returns whether it is. */
+/** Marks [day] read; returns whether every day now is, which completes the plan. */
 fun markDay(context: Context, planId: String, day: Int): Boolean {
     val dao = planDao(context)
-    dao.mark(planId, day, System.currentTimeMillis())
+    val now = System.currentTimeMillis()
+    dao.mark(planId, day, now)
     val rows = dao.days(planId)
     val done = rows.all { it.isMark }
     if (done) dao.complete(planId)
     logActivity(context, "${rows[0].planName} day $day", Screen.activePlanScreen.route)
-    dao.reminder(planId)?.let { remind(context, it.copy(planday = "${day + 1}", remindertimestamp = System.currentTimeMillis() + DAY, status = if (done) 0 else it.status)) }
+    dao.reminder(planId)?.let { remind(context, it.copy(planday = "${day + 1}", remindertimestamp = now + DAY, status = if (done) 0 else it.status)) }
     return done
 }
 
-/** Removes a started plan: its days, their marks and its reminder. */
+/** Removes a started plan and its reminder. */
 fun deletePlan(context: Context, planId: String) = planDao(context).run {
     reminder(planId)?.let { remind(context, it.copy(status = 0)) }
     delete(planId)

@@ -21,7 +21,7 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
         LazyColumn {
             items(plans) { plan ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { ListRow(plan.planName, "Completed · ${plan.planDaysCount} days") { openActivePlan(navController, plan.planId) } }
+                    Box(Modifier.weight(1f)) { ListRow(plan.planName, "${plan.planDaysCount} days") { openActivePlan(navController, plan.planId) } }
                     IconButton({ deletePlan(context, plan.planId); plans = planDao(context).plans(true) }, Modifier.semantics { contentDescription = "Delete" }, content = Pieces.lambda_4)
                 }
             }

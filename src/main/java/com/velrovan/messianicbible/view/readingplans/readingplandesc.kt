@@ -6,7 +6,6 @@ import androidx.compose.foundation.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -25,13 +24,10 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
         RemoteList<planday_activity>("readingplan_days?planId=${plan.planId}") { days ->
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(plan.planDescription, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
-                Text("${plan.planPublisherName}: ${plan.planPublisherDetails}", color = Color.Gray, fontFamily = regular)
                 days.groupBy { it.day }.forEach { (day, passages) ->
                     Text("Day $day: " + passages.joinToString { passageName(it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
                 }
-                Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) {
-                    Text(if (planDao(context).days(plan.planId).isEmpty()) "Start" else "Continue", fontFamily = regular)
-                }
+                Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) { Text("Start", fontFamily = regular) }
             }
         }
     }
@@ -39,23 +35,9 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
 
 var chosenPlanId = ""
 
-/** The plans, each opening its description; [onOpen] runs first. */
-@Composable
-fun PlanRows(navController: NavHostController, plans: List<readingPlan_planDetails>, onOpen: (readingPlan_planDetails) -> Unit = {}) {
-    val dao = planDao(LocalContext.current)
-    plans.forEach { plan ->
-        ListRow(plan.planName, "${plan.planDaysCount} days · ${plan.categoryTitle}") {
-            onOpen(plan)
-            dao.savePlan(plan)
-            chosenPlanId = plan.planId
-            navController.navigate(Screen.readingplansdesc.route)
-        }
-    }
-}
-
 const val DAY = 24 * 60 * 60 * 1000L
 
-/** Keeps [plan]'s days as unread and a daily reminder; a plan already started stays as it is. */
+/** Keeps [plan]'s days unread and a daily reminder, once. */
 fun startPlan(context: Context, plan: readingPlan_planDetails, days: List<planday_activity>) = with(plan) {
     if (planDao(context).days(planId).isNotEmpty()) return
     val now = System.currentTimeMillis()
@@ -67,7 +49,7 @@ fun startPlan(context: Context, plan: readingPlan_planDetails, days: List<planda
         categoryId, categoryTitle, planDaysCount, planImage, planPublisherDetails, planPublisherName, planPublisherSiteLink))
 }
 
-/** Keeps [reminder] and schedules it, or cancels it when its status is 0. */
+/** Keeps [reminder], scheduled while its status is 1. */
 fun remind(context: Context, reminder: readingplan_reminder_Entity) = with(reminder) {
     planDao(context).saveReminder(reminder)
     if (status == 1) scheduleNotification(context, 7000 + id, remindertimestamp, planName, "Day $planday of $totalplanday", Screen.activePlanScreen.route)

@@ -35,7 +35,7 @@ fun readingplansearchScreen(mainActivity: MainActivity, navController: NavHostCo
         Column(Modifier.verticalScroll(rememberScrollState())) {
             if (text.isBlank()) {
                 Heading("Recent searches")
-                dao.recentSearches().forEach { ListRow(it.planName, "${it.planDaysCount} days · ${it.categoryTitle}") { chosenPlanId = it.planId; navController.navigate(Screen.readingplansdesc.route) } }
+                dao.recentSearches().forEach { ListRow(it.planName) { chosenPlanId = it.planId; navController.navigate(Screen.readingplansdesc.route) } }
             } else RemoteList<readingPlan_planDetails>("readingplans") { all -> PlanRows(navController, all.filter { it.planName.contains(text.trim(), true) }) { keepSearch(dao, it) } }
         }
     }

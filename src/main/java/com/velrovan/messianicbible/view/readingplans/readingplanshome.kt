@@ -18,7 +18,7 @@ import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.utils
 
-/** The active plans, the plan categories and the ways to all, searched and completed plans. */
+/** Active plans, categories, and the ways to all, searched and completed plans. */
 @Composable
 fun readingplanshome(mainActivity: MainActivity, navController: NavHostController) {
     val dao = planDao(LocalContext.current)
@@ -29,11 +29,10 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
                 ListRow("Completed Plans") { navController.navigate(Screen.completedPlans.route) }
                 Heading("Active Plans")
             }
-            items(dao.plans(false)) { ListRow(it.planName, "${it.planDaysCount} days") { openActivePlan(navController, it.planId) } }
+            items(dao.plans(false)) { ListRow(it.planName) { openActivePlan(navController, it.planId) } }
             item {
                 Heading("Categories")
                 RemoteList<readingbible_category>("readingplan_categories") { list ->
-                    dao.saveCategories(list)
                     list.forEach { ListRow(it.categoryTitle, "Plans: ${it.plan_count}") { planCategory = it; navController.navigate(Screen.plansbycategory.route) } }
                 }
             }
@@ -46,27 +45,27 @@ var planCategory: readingbible_category? = null
 
 fun planDao(context: Context) = appDatabase(context).readingPlanDao()
 
-fun bookName(booknum: String) = mapOf("1" to "Genesis", "19" to "Psalms", "43" to "John")[booknum] ?: booknum
+fun bookName(booknum: String) = mapOf("1" to "Genesis", "43" to "John")[booknum] ?: booknum
 
 fun passageName(booknum: String, chapter: String, verse: String) = "${bookName(booknum)} $chapter:$verse"
 
-fun openActivePlan(navController: NavHostController, planId: String) {
+fun openActivePlan(nav: NavHostController, planId: String) {
     activePlanId = planId
-    navController.navigate(Screen.activePlanScreen.route)
+    nav.navigate(Screen.activePlanScreen.route)
 }
 
 @Composable
 fun Heading(text: String) = Text(text, Modifier.padding(16.dp, 8.dp), barColor, getNonScaledSp(utils.text_size_18), fontFamily = regular)
 
-/** A reading-plan screen: [back] and [search] icons on the bar, then [content]. */
+/** [back] and [search] on the bar, then [content]. */
 @Composable
-fun PlanScreen(title: String, navController: NavHostController, back: @Composable () -> Unit, search: @Composable () -> Unit,
+fun PlanScreen(title: String, nav: NavHostController, back: @Composable () -> Unit, search: @Composable () -> Unit,
                actions: @Composable RowScope.() -> Unit = {}, content: @Composable ColumnScope.() -> Unit) = Column(Modifier.fillMaxSize()) {
     TopAppBar(
         title = { Text(title, color = Color.White, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18), maxLines = 1) },
-        navigationIcon = { IconButton({ navController.popBackStack() }, Modifier.semantics { contentDescription = "Back" }, content = back) },
+        navigationIcon = { IconButton({ nav.popBackStack() }, content = back) },
         actions = {
-            IconButton({ navController.navigate(Screen.readingplansearchScreen.route) }, Modifier.semantics { contentDescription = "Search" }, content = search)
+            IconButton({ nav.navigate(Screen.readingplansearchScreen.route) }, Modifier.semantics { contentDescription = "Search" }, content = search)
             actions()
         },
         backgroundColor = barColor,

@@ -15,12 +15,13 @@ import com.velrovan.messianicbible.commonUI.ListRow
 import com.velrovan.messianicbible.commonUI.regular
 import com.velrovan.messianicbible.stubs.Billing
 
-/** The subscription plans; a paid subscription removes the ads. Buying goes through the billing service. */
+/** The subscription plans; paid removes the ads. Buying goes through the billing service. */
 @Composable
 fun subscription(mainActivity: MainActivity) {
-    var paid by remember { mutableStateOf(Billing.paid) }
+    val paid = "Subscribed: no ads"
+    var status by remember { mutableStateOf(if (Billing.paid) paid else "Free with ads. Subscribe to remove the ads.") }
     AppScreen("Subscription", null) {
-        Text(if (paid) "Subscribed: no ads" else "Free with ads. Subscribe to remove the ads.", Modifier.padding(16.dp), fontFamily = regular)
-        Billing.plans.forEach { plan -> ListRow(plan, "Subscribe") { paid = Billing.purchase(plan) } }
+        Text(status, Modifier.padding(16.dp), fontFamily = regular)
+        Billing.plans.forEach { plan -> ListRow(plan, "Subscribe") { status = if (Billing.purchase(plan)) paid else "The purchase was not completed." } }
     }
 }

@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -88,12 +87,13 @@ fun QuoteImageEditor(title: String, navController: NavHostController, imageUrl: 
     var color by remember { mutableStateOf(Color.White) }
     var size by remember { mutableFloatStateOf(24f) }
     var place by remember { mutableFloatStateOf(0.5f) }
+    var message by remember { mutableStateOf("") }
     fun export(share: Boolean) {
-        if (text.isBlank()) return Toast.makeText(context, "Write a quote first", Toast.LENGTH_SHORT).show()
+        if (text.isBlank()) { message = "Write a quote first"; return }
         scope.launch(Dispatchers.Main) {
             val uri = withContext(Dispatchers.IO) { saveImage(context, drawQuote(loadBitmap(imageUrl), text, color.toArgb(), size, place)) }
             if (share) context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri), "Share"))
-            else Toast.makeText(context, "Saved to gallery", Toast.LENGTH_SHORT).show()
+            else message = "Saved to gallery"
         }
     }
     AppScreen(title, navController) {
@@ -111,9 +111,12 @@ fun QuoteImageEditor(title: String, navController: NavHostController, imageUrl: 
             Slider(size, { size = it }, valueRange = 12f..48f)
             Row {
                 listOf("Top" to 0.1f, "Middle" to 0.5f, "Bottom" to 0.9f).forEach { (name, p) -> TextButton({ place = p }) { Text(name) } }
+            }
+            Row {
                 Button({ export(false) }, Modifier.padding(4.dp)) { Text("Save") }
                 Button({ export(true) }, Modifier.padding(4.dp)) { Text("Share") }
             }
+            Text(message, Modifier.padding(8.dp), fontFamily = regular)
         }
     }
 }
