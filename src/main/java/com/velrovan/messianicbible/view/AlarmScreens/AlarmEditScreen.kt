@@ -64,7 +64,7 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
             val hm = time.split(':').mapNotNull { it.trim().toIntOrNull() }
             refused = hm.size != 2 || hm[0] !in 0..23 || hm[1] !in 0..59
             if (!refused) saveAlarm(mainActivity, alarm.copy(title = alarm.title.ifBlank { "Alarm" }, hour = hm[0], minute = hm[1], enabled = true))
-            if (!refused) navController.popBackStack()
+                .also { navController.popBackStack() }
         }, field) { Text("Save", fontFamily = regular) }
     }
 }

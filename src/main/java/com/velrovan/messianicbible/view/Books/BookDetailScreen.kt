@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.navigation.Screen
 
 @Composable
 fun BookDetailScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val book = remember { readAssetList<Book>(mainActivity, "books.json")[chosenBook] }
+    val book = chosenBook ?: return
     AppScreen(book.title, navController) {
         val padding = Modifier.padding(16.dp, 8.dp)
         Text("by ${book.author} · ${book.pages.size} pages", padding, Color.Gray, fontFamily = regular)

@@ -18,7 +18,7 @@ fun lastPage(context: Context, book: Book) =
 
 @Composable
 fun BookViewScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val book = remember { readAssetList<Book>(mainActivity, "books.json")[chosenBook] }
+    val book = chosenBook ?: return
     var page by remember { mutableIntStateOf(lastPage(mainActivity, book)) }
     fun turn(to: Int) { page = to; utils.sharedHelper.putString(mainActivity, "book_page_${book.title}", "$to") }
     AppScreen(book.title, navController) {

@@ -9,12 +9,12 @@ import com.velrovan.messianicbible.navigation.Screen
 data class Book(val title: String, val author: String, val about: String, val pages: List<String>)
 
 /** The book chosen in LibraryScreen. */
-var chosenBook = 0
+var chosenBook: Book? = null
 
 @Composable
 fun LibraryScreen(mainActivity: MainActivity, navController: NavHostController) {
     val books = remember { readAssetList<Book>(mainActivity, "books.json") }
     AppScreen("Books", navController) {
-        books.forEachIndexed { i, book -> ListRow(book.title, book.author) { chosenBook = i; navController.navigate(Screen.bookDetail.route) } }
+        books.forEach { book -> ListRow(book.title, book.author) { chosenBook = book; navController.navigate(Screen.bookDetail.route) } }
     }
 }

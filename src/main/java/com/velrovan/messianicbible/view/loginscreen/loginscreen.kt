@@ -36,7 +36,7 @@ fun loginscreen(mainActivity: MainActivity, navController: NavHostController) {
             if (refused) Text("Enter your e-mail", m, fontFamily = regular)
             Button(onClick = {
                 refused = !SignIn.signIn(name, email)
-                if (!refused) account = "$name ($email)".also { utils.sharedHelper.putString(mainActivity, "ACCOUNT", it) }
+                if (!refused) account = (if (name.isBlank()) email else "$name ($email)").also { utils.sharedHelper.putString(mainActivity, "ACCOUNT", it) }
             }, m) { Text("Sign In", fontFamily = regular) }
         }
     }

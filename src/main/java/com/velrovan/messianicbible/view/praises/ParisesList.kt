@@ -14,7 +14,7 @@ import com.velrovan.messianicbible.view.utils
 
 @Composable
 fun ParisesList(mainActivity: MainActivity, navController: NavHostController) {
-    val group = remember { readAssetList<PraiseGroup>(mainActivity, "praises.json")[chosenGroup] }
+    val group = chosenGroup ?: return
     AppScreen(group.group, navController) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             group.praises.forEach {

@@ -10,14 +10,14 @@ data class PraiseGroup(val group: String, val praises: List<Praise>)
 data class Praise(val title: String, val text: String)
 
 /** The group chosen in Praises_homeScreen. */
-var chosenGroup = 0
+var chosenGroup: PraiseGroup? = null
 
 @Composable
 fun Praises_homeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val groups = remember { readAssetList<PraiseGroup>(mainActivity, "praises.json") }
     AppScreen("Praises", navController) {
-        groups.forEachIndexed { i, group ->
-            ListRow(group.group, "${group.praises.size} praises") { chosenGroup = i; navController.navigate(Screen.parisesList.route) }
+        groups.forEach { group ->
+            ListRow(group.group, "${group.praises.size} praises") { chosenGroup = group; navController.navigate(Screen.parisesList.route) }
         }
     }
 }

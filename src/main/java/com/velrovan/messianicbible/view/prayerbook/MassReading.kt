@@ -15,10 +15,9 @@ import com.velrovan.messianicbible.view.utils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** One reading of assets/mass_readings.json, for the sample [day] of the cycle. */
 data class Reading(val day: Int, val title: String, val text: String)
 
-/** The readings of [date]: the sample days follow one another, day by day. */
+/** The readings of [date]: the sample days of the file follow one another, day by day. */
 fun readingsFor(all: List<Reading>, date: LocalDate): List<Reading> {
     val day = Math.floorMod(date.toEpochDay(), all.maxOf { it.day } + 1L).toInt()
     return all.filter { it.day == day }
