@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -20,7 +21,11 @@ object ContentServer {
     @Synchronized
     fun start(port: Int = 8089, dataDir: File = File("stubs/data")) {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        server = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: BindException) {
+            return // already serving from another class loader of this JVM (a Robolectric sandbox)
+        }.apply {
             createContext("/") { exchange -> exchange.use { respond(it, dataDir) } }
             start()
         }

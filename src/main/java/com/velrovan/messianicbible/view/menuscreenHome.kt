@@ -2,13 +2,17 @@ package com.velrovan.messianicbible.view
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.google.gson.JsonObject
 import com.velrovan.messianicbible.MainActivity
@@ -34,7 +38,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
     )
     AppScreen("Menu", navController) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            menuScreenHomePopupVerse(mainActivity)
+            Box(Modifier.fillMaxWidth().height(120.dp), propagateMinConstraints = true) { menuScreenHomePopupVerse(mainActivity) }
             items.forEach { (label, route) -> ListRow(label) { navController.navigate(route) } }
             ListRow("App Demo") {
                 if (strDemourl.value.isNotEmpty()) mainActivity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(strDemourl.value), "video/*"))

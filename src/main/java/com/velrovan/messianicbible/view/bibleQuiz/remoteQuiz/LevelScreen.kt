@@ -25,4 +25,11 @@ internal fun LevelList(qs: List<QuizQuestion>, passed: Set<Int>, open: (Int) -> 
 
 /** The levels of subgroup [subcatid]. */
 @Composable
-fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatid: String, catname: String, catid: String) { com.velrovan.messianicbible.commonUI.Placeholder("Levels") }
+fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatid: String, catname: String, catid: String) {
+    val passed = passedLevels(LocalContext.current, "r$subcatid-")
+    AppScreen(heading, navController) {
+        RemoteList<QuizQuestion>("quiz_questions?subcat=$subcatid", LevelScreenLambda1) { qs ->
+            LevelList(qs, passed) { navController.navigate(Screen.test.withArgs(heading, subcatid, it, catname, catid)) }
+        }
+    }
+}
