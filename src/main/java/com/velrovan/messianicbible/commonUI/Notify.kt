@@ -27,9 +27,12 @@ private fun alarmIntent(context: Context, id: Int, title: String = "", text: Str
         .putExtra("id", id).putExtra("title", title).putExtra("text", text).putExtra("route", route),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-/** Schedules [notifyUser] at [atMillis] with AlarmManager; the same [id] replaces an earlier schedule. */
-fun scheduleNotification(context: Context, id: Int, atMillis: Long, title: String, text: String, route: String) =
-    context.getSystemService(AlarmManager::class.java)!!.set(AlarmManager.RTC_WAKEUP, atMillis, alarmIntent(context, id, title, text, route))
+/** Schedules [notifyUser] at [atMillis] (then every [repeatMillis] if given) with AlarmManager; the same [id] replaces an earlier schedule. */
+fun scheduleNotification(context: Context, id: Int, atMillis: Long, title: String, text: String, route: String, repeatMillis: Long = 0) {
+    val alarms = context.getSystemService(AlarmManager::class.java)!!
+    val intent = alarmIntent(context, id, title, text, route)
+    if (repeatMillis > 0) alarms.setRepeating(AlarmManager.RTC_WAKEUP, atMillis, repeatMillis, intent) else alarms.set(AlarmManager.RTC_WAKEUP, atMillis, intent)
+}
 
 fun cancelNotification(context: Context, id: Int) = context.getSystemService(AlarmManager::class.java)!!.cancel(alarmIntent(context, id))
 

@@ -1,5 +1,6 @@
 package com.velrovan.messianicbible.view
 
+import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.foundation.layout.*
@@ -31,7 +32,7 @@ fun setDailyVerse(context: Context, on: Boolean, time: String) {
     utils.sharedHelper.putString(context, "DAILY_VERSE_TIME", time)
     val (hour, minute) = time.split(":").map { it.toInt() }
     if (on) scheduleNotification(context, DAILY_VERSE_ID, nextDailyTime(System.currentTimeMillis(), hour, minute),
-        "Daily Verse", "Today's verse is waiting for you", Screen.daily_verse.route)
+        "Daily Verse", "Today's verse is waiting for you", Screen.daily_verse.route, AlarmManager.INTERVAL_DAY)
     else cancelNotification(context, DAILY_VERSE_ID)
 }
 

@@ -52,6 +52,6 @@ fun startPlan(context: Context, plan: readingPlan_planDetails, days: List<planda
 /** Keeps [reminder], scheduled while its status is 1. */
 fun remind(context: Context, reminder: readingplan_reminder_Entity) = with(reminder) {
     planDao(context).saveReminder(reminder)
-    if (status == 1) scheduleNotification(context, 7000 + id, remindertimestamp, planName, "Day $planday of $totalplanday", Screen.activePlanScreen.route)
-    else cancelNotification(context, 7000 + id)
+    if (status == 1) scheduleNotification(context, 8000 + id, remindertimestamp, planName, "Day $planday of $totalplanday", Screen.activePlanScreen.route)
+    else cancelNotification(context, 8000 + id)
 }
