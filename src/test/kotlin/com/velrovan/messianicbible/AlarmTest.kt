@@ -8,6 +8,7 @@ import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.AlarmScreens.alarmVerses
 import com.velrovan.messianicbible.view.AlarmScreens.nextRing
 import com.velrovan.messianicbible.view.AlarmScreens.saveAlarm
+import com.velrovan.messianicbible.view.setDailyVerse
 import com.velrovan.messianicbible.view.utils
 import org.junit.Assert.*
 import org.junit.Rule
@@ -41,8 +42,10 @@ class AlarmTest {
     @Test
     fun ringingAlarmShowsItsTitleAndAVerse() {
         val ctx = rule.activity
-        saveAlarm(ctx, AlarmItem(0, title = "Evening psalm", hour = 21, minute = 0, days = "", sound = "Bell", enabled = true))
-        NotifyReceiver().onReceive(ctx, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
+        saveAlarm(ctx, AlarmItem(0, title = "Evening psalm", hour = 21, minute = 0, days = "1", sound = "Bell", enabled = true))
+        // it rings: its schedule is used up, and the next Monday's is set
+        NotifyReceiver().onReceive(ctx, shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent)
+        assertEquals(1, alarms.scheduledAlarms.size)
         // the user taps the notification, which opens the app at its route
         utils.sharedHelper.putString(ctx, "ONBOARDING_SEEN", "yes")
         ctx.intent.putExtra("route", Screen.alarmTrigger.route)
@@ -53,12 +56,13 @@ class AlarmTest {
     }
 
     @Test
-    fun switchingOffCancelsTheSchedule() {
+    fun switchingOffCancelsTheScheduleAndLeavesTheDailyVerse() {
         saveAlarm(rule.activity, AlarmItem(0, title = "Psalm", hour = 6, minute = 0, days = "17", sound = "Bell", enabled = true))
+        setDailyVerse(rule.activity, true, "08:00")
         val alarm = appDatabase(rule.activity).alarmDao().all().single()
-        assertEquals(1, alarms.scheduledAlarms.size)
+        assertEquals(2, alarms.scheduledAlarms.size)
         saveAlarm(rule.activity, alarm.copy(enabled = false))
-        assertNull(alarms.nextScheduledAlarm)
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.scheduledAlarms.single().interval)
     }
 
     @Test

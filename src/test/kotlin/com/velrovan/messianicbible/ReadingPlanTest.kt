@@ -24,6 +24,7 @@ class ReadingPlanTest {
         rule.click("Foundations")
         rule.click("Light and Life")
         rule.click("Start")
+        assertTrue(rule.hasOnScreen("Psalms 1:1"))
         rule.click("Mark as read")
         rule.click("Mark as read")
         rule.waitFor { rule.hasOnScreen("Completed Plans") && rule.hasOnScreen("Light and Life") }

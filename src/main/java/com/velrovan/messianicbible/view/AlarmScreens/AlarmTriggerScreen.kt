@@ -15,7 +15,7 @@ import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
 
-/** The alarm that rang (its notification): title and verse; Dismiss sets repeating alarms to their next ring. */
+/** The alarm that rang (its notification): title and verse; Dismiss closes it, Snooze rings again in ten minutes. */
 @Composable
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) {
     val route = Screen.alarmTrigger.route
@@ -28,10 +28,7 @@ fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostControl
             Text(title, color = Color.White, fontFamily = regular, fontSize = 30.sp)
             Text(verse, Modifier.padding(vertical = 24.dp), Color.White, 18.sp, fontFamily = regular, textAlign = TextAlign.Center)
             Row {
-                Button({
-                    appDatabase(mainActivity).alarmDao().all().filter { it.enabled && it.days.isNotEmpty() }.forEach { saveAlarm(mainActivity, it) }
-                    navController.popBackStack()
-                }, Modifier.padding(8.dp)) { Text("Dismiss", fontFamily = regular) }
+                Button({ navController.popBackStack() }, Modifier.padding(8.dp)) { Text("Dismiss", fontFamily = regular) }
                 Button({
                     scheduleNotification(mainActivity, title.hashCode(), System.currentTimeMillis() + 600_000, title, verse, route)
                     navController.popBackStack()

@@ -45,8 +45,8 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                     }
                 }
                 passages.forEach {
-                    ListRow(passageName(it.booknum, it.chapternum, it.versenum)) {
-                        navController.navigate(Screen.home.withArgs(it.booknum, it.chapternum, bookName(it.booknum), it.versenum))
+                    ListRow(passageName(context, it.booknum, it.chapternum, it.versenum)) {
+                        navController.navigate(Screen.home.withArgs(it.booknum, it.chapternum, bookName(context, it.booknum), it.versenum))
                     }
                 }
             }

@@ -25,7 +25,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(plan.planDescription, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
                 days.groupBy { it.day }.forEach { (day, passages) ->
-                    Text("Day $day: " + passages.joinToString { passageName(it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
+                    Text("Day $day: " + passages.joinToString { passageName(context, it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
                 }
                 Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) { Text("Start", fontFamily = regular) }
             }

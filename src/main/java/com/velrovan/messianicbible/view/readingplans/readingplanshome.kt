@@ -16,6 +16,7 @@ import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.home.readBible
 import com.velrovan.messianicbible.view.utils
 
 /** Active plans, categories, and the ways to all, searched and completed plans. */
@@ -45,9 +46,10 @@ var planCategory: readingbible_category? = null
 
 fun planDao(context: Context) = appDatabase(context).readingPlanDao()
 
-fun bookName(booknum: String) = mapOf("1" to "Genesis", "43" to "John")[booknum] ?: booknum
+/** The name the bundled Bible gives book [booknum], or the number when it does not hold it. */
+fun bookName(context: Context, booknum: String) = readBible(context).find { "${it.num}" == booknum }?.name ?: booknum
 
-fun passageName(booknum: String, chapter: String, verse: String) = "${bookName(booknum)} $chapter:$verse"
+fun passageName(context: Context, booknum: String, chapter: String, verse: String) = "${bookName(context, booknum)} $chapter:$verse"
 
 fun openActivePlan(nav: NavHostController, planId: String) {
     activePlanId = planId
