@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.R
 import com.velrovan.messianicbible.databases.appDatabase
+import com.velrovan.messianicbible.view.AlarmScreens.alarmNotificationId
 import com.velrovan.messianicbible.view.AlarmScreens.saveAlarm
 
 /** Posts the app's own notification, which opens MainActivity at [route], and keeps it in the notification history. */
@@ -38,11 +39,11 @@ fun scheduleNotification(context: Context, id: Int, atMillis: Long, title: Strin
 
 fun cancelNotification(context: Context, id: Int) = context.getSystemService(AlarmManager::class.java)!!.cancel(alarmIntent(context, id))
 
-/** Posts the notification; a verse alarm set for days of the week (7000 + its row id) gets its next ring. */
+/** Posts the notification; a verse alarm set for days of the week (alarmNotificationId) gets its next ring. */
 class NotifyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getIntExtra("id", 0)
         notifyUser(context, id, intent.getStringExtra("title").orEmpty(), intent.getStringExtra("text").orEmpty(), intent.getStringExtra("route").orEmpty())
-        appDatabase(context).alarmDao().all().find { 7000 + it.id == id && it.enabled && it.days.isNotEmpty() }?.let { saveAlarm(context, it) }
+        appDatabase(context).alarmDao().all().find { alarmNotificationId(it.id) == id && it.enabled && it.days.isNotEmpty() }?.let { saveAlarm(context, it) }
     }
 }

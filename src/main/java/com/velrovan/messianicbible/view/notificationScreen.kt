@@ -16,7 +16,7 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
 import java.util.Calendar
 
-/** Below every alarm row (7000 + id, ids from 1) and reading-plan reminder (8000 + id). */
+/** Below every alarm row (alarmNotificationId: 7000 + id, ids from 1) and reading-plan reminder (8000 + id). */
 const val DAILY_VERSE_ID = 7000
 
 /** The next moment at [hour]:[minute] after [now]. */

@@ -33,12 +33,15 @@ fun nextRing(now: LocalDateTime, hour: Int, minute: Int, days: String): LocalDat
     generateSequence(now.toLocalDate().atTime(hour, minute)) { it.plusDays(1) }
         .first { it.isAfter(now) && (days.isEmpty() || '0' + it.dayOfWeek.value in days) }
 
+/** The notification id of alarm row [id]. */
+fun alarmNotificationId(id: Int) = 7000 + id
+
 /** Saves [alarm] and schedules its next ring when it is on, or cancels it when off. */
 fun saveAlarm(context: Context, alarm: AlarmItem) {
     val id = appDatabase(context).alarmDao().save(alarm).toInt()
-    if (!alarm.enabled) return cancelNotification(context, 7000 + id)
+    if (!alarm.enabled) return cancelNotification(context, alarmNotificationId(id))
     val at = nextRing(LocalDateTime.now(), alarm.hour, alarm.minute, alarm.days).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-    scheduleNotification(context, 7000 + id, at, alarm.title, alarmVerses[id % 3], Screen.alarmTrigger.route)
+    scheduleNotification(context, alarmNotificationId(id), at, alarm.title, alarmVerses[id % 3], Screen.alarmTrigger.route)
 }
 
 @Composable

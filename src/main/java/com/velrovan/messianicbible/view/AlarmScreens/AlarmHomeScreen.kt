@@ -39,7 +39,7 @@ fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
                         Text("${alarm.title} · $days · ${alarm.sound}", color = Color.Gray, fontFamily = regular)
                     }
                     Switch(alarm.enabled, { saveAlarm(mainActivity, alarm.copy(enabled = it)); alarms = dao.all() })
-                    IconButton({ dao.delete(alarm.id); cancelNotification(mainActivity, 7000 + alarm.id); alarms = dao.all() }) {
+                    IconButton({ dao.delete(alarm.id); cancelNotification(mainActivity, alarmNotificationId(alarm.id)); alarms = dao.all() }) {
                         Icon(painterResource(R.drawable.alarm_deleteicon), "Delete", tint = Color.Unspecified)
                     }
                 }

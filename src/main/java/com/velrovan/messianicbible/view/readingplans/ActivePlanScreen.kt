@@ -14,6 +14,7 @@ import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.readingplans.ComposableSingletonsActivePlanScreen as Pieces
+import com.velrovan.messianicbible.view.home.readBible
 import com.velrovan.messianicbible.view.utils
 
 /** The active plan's days and passages, marking a day read; on the bar its reminder and leaving it. */
@@ -24,6 +25,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     val planId = activePlanId.ifEmpty { dao.plans(false).firstOrNull()?.planId.orEmpty() }
     var rows by remember { mutableStateOf(dao.days(planId)) }
     var reminder by remember { mutableStateOf(dao.reminder(planId)) }
+    val books = remember { readBible(context) }
     val first = rows.firstOrNull()
     planImage = first?.planImage.orEmpty()
     PlanScreen(first?.planName ?: "Active Plans", navController, Pieces.lambda_1, Pieces.lambda_2, actions = {
@@ -45,8 +47,8 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                     }
                 }
                 passages.forEach {
-                    ListRow(passageName(context, it.booknum, it.chapternum, it.versenum)) {
-                        navController.navigate(Screen.home.withArgs(it.booknum, it.chapternum, bookName(context, it.booknum), it.versenum))
+                    ListRow(passageName(books, it.booknum, it.chapternum, it.versenum)) {
+                        navController.navigate(Screen.home.withArgs(it.booknum, it.chapternum, bookName(books, it.booknum), it.versenum))
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.velrovan.messianicbible.Entity.roomEntity.*
 import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.home.readBible
 import com.velrovan.messianicbible.view.utils
 
 /** A plan's description, its days and "Start". */
@@ -20,12 +21,13 @@ import com.velrovan.messianicbible.view.utils
 fun readingplandesc(mainActivity: MainActivity, navController: NavHostController) {
     val context = LocalContext.current
     val plan = planDao(context).plan(chosenPlanId) ?: return
+    val books = remember { readBible(context) }
     AppScreen(plan.planName, navController) {
         RemoteList<planday_activity>("readingplan_days?planId=${plan.planId}") { days ->
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(plan.planDescription, fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_16))
                 days.groupBy { it.day }.forEach { (day, passages) ->
-                    Text("Day $day: " + passages.joinToString { passageName(context, it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
+                    Text("Day $day: " + passages.joinToString { passageName(books, it.booknum, it.chapternum, it.versenum) }, Modifier.padding(top = 8.dp), fontFamily = regular)
                 }
                 Button({ startPlan(context, plan, days); openActivePlan(navController, plan.planId) }, Modifier.padding(top = 16.dp)) { Text("Start", fontFamily = regular) }
             }

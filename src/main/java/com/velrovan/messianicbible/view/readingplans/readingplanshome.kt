@@ -16,7 +16,7 @@ import com.velrovan.messianicbible.*
 import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
-import com.velrovan.messianicbible.view.home.readBible
+import com.velrovan.messianicbible.view.home.Book
 import com.velrovan.messianicbible.view.utils
 
 /** Active plans, categories, and the ways to all, searched and completed plans. */
@@ -46,10 +46,10 @@ var planCategory: readingbible_category? = null
 
 fun planDao(context: Context) = appDatabase(context).readingPlanDao()
 
-/** The name the bundled Bible gives book [booknum], or the number when it does not hold it. */
-fun bookName(context: Context, booknum: String) = readBible(context).find { "${it.num}" == booknum }?.name ?: booknum
+/** The name the bundled Bible ([books], readBible) gives book [booknum], or the number when it does not hold it. */
+fun bookName(books: List<Book>, booknum: String) = books.find { "${it.num}" == booknum }?.name ?: booknum
 
-fun passageName(context: Context, booknum: String, chapter: String, verse: String) = "${bookName(context, booknum)} $chapter:$verse"
+fun passageName(books: List<Book>, booknum: String, chapter: String, verse: String) = "${bookName(books, booknum)} $chapter:$verse"
 
 fun openActivePlan(nav: NavHostController, planId: String) {
     activePlanId = planId
