@@ -31,9 +31,6 @@ object ContentServer {
         }
     }
 
-    @Synchronized
-    fun stop() { server?.stop(0); server = null }
-
     private fun respond(exchange: HttpExchange, dataDir: File) {
         val name = exchange.requestURI.path.trim('/')
         val file = File(dataDir, name).takeIf { it.isFile && !name.contains("..") } ?: File(dataDir, "$name.json")

@@ -35,14 +35,14 @@ class AlarmTest {
         rule.type("7:30")
         rule.click("Mon")
         rule.click("Save")
-        rule.waitFor { rule.hasOnScreen("07:30") && rule.hasOnScreen("Morning prayer · Mon · Bell") }
+        rule.waitFor { rule.hasOnScreen("07:30") && rule.hasOnScreen("Morning prayer · Mon") }
         assertEquals(1, alarms.scheduledAlarms.size)
     }
 
     @Test
     fun ringingAlarmShowsItsTitleAndAVerse() {
         val ctx = rule.activity
-        saveAlarm(ctx, AlarmItem(0, title = "Evening psalm", hour = 21, minute = 0, days = "1", sound = "Bell", enabled = true))
+        saveAlarm(ctx, AlarmItem(0, "Evening psalm", 21, 0, "1", true))
         // it rings: its schedule is used up, and the next Monday's is set
         NotifyReceiver().onReceive(ctx, shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent)
         assertEquals(1, alarms.scheduledAlarms.size)
@@ -57,7 +57,7 @@ class AlarmTest {
 
     @Test
     fun switchingOffCancelsTheScheduleAndLeavesTheDailyVerse() {
-        saveAlarm(rule.activity, AlarmItem(0, title = "Psalm", hour = 6, minute = 0, days = "17", sound = "Bell", enabled = true))
+        saveAlarm(rule.activity, AlarmItem(0, "Psalm", 6, 0, "17", true))
         setDailyVerse(rule.activity, true, "08:00")
         val alarm = appDatabase(rule.activity).alarmDao().all().single()
         assertEquals(2, alarms.scheduledAlarms.size)

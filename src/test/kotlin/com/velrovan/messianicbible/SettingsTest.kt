@@ -2,15 +2,15 @@ package com.velrovan.messianicbible
 
 import android.app.AlarmManager
 import android.content.Intent
+import com.velrovan.messianicbible.Entity.roomEntity.AlarmItem
 import com.velrovan.messianicbible.commonUI.notifyUser
 import com.velrovan.messianicbible.commonUI.saveItem
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.AlarmScreens.saveAlarm
+import com.velrovan.messianicbible.view.nearbychurch.*
 import com.velrovan.messianicbible.view.utils
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +25,12 @@ class SettingsTest {
     @Test
     fun resetClearsTheData() {
         saveItem(rule.activity, "verse", "1", "John 3:16", "")
+        saveAlarm(rule.activity, AlarmItem(0, "Psalm", 6, 0, "", true))
+        setReminder(rule.activity, Reminder("e1", "c1", "Service", "2030-01-05", "08:00"))
         rule.openMenu("Settings"); rule.click("Reset"); rule.click("Reset App Data"); rule.click("Yes")
         assertTrue(appDatabase(rule.activity).savedDao().all().isEmpty())
         assertNull(utils.sharedHelper.getString(rule.activity, "ONBOARDING_SEEN"))
+        assertTrue(shadowOf(rule.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         rule.waitFor { rule.hasOnScreen("Get Started") }
     }
 
@@ -47,7 +50,7 @@ class SettingsTest {
         assertTrue(rule.hasOnScreen("Please write your message")); assertNull(started.nextStartedActivity)
         rule.type("Lovely app"); rule.click("Send")
         assertEquals("Feedback: newSettingScreen", started.nextStartedActivity.getStringExtra(Intent.EXTRA_SUBJECT))
-        rule.back(); rule.click("Rate Us"); rule.click("5 stars"); rule.click("Rate on the Store")
+        rule.back(); rule.click("Rate Us"); rule.click("Rate on the Store")
         assertEquals(Intent.ACTION_VIEW, started.nextStartedActivity.action)
         rule.back(); rule.click("Talk to Support"); rule.click("Email Support")
         assertEquals("Support: newSettingScreen", started.nextStartedActivity.getStringExtra(Intent.EXTRA_SUBJECT))

@@ -14,10 +14,16 @@ import com.velrovan.messianicbible.commonUI.*
 import com.velrovan.messianicbible.databases.appDatabase
 import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
+import com.velrovan.messianicbible.view.AlarmScreens.alarmNotificationId
+import com.velrovan.messianicbible.view.nearbychurch.deleteReminder
 
-/** Clears the user's data: the Room tables, the preferences and the scheduled daily verse. */
+/** Clears the user's data: its scheduled rings, the Room tables and the preferences. */
 fun resetAppData(context: Context) {
-    appDatabase(context).clearAllTables()
+    val db = appDatabase(context)
+    db.alarmDao().all().forEach { cancelNotification(context, alarmNotificationId(it.id)) }
+    db.readingPlanDao().reminders().forEach { cancelNotification(context, 8000 + it.id) }
+    db.savedDao().byKind("church_reminder").forEach { deleteReminder(context, it.itemId) }
+    db.clearAllTables()
     utils.sharedHelper.clear(context)
     cancelNotification(context, DAILY_VERSE_ID)
 }

@@ -22,6 +22,7 @@ interface ReadingPlanDao {
     @Query("DELETE FROM planday_activity WHERE planId = :planId") fun deleteActivity(planId: String)
     @Insert(onConflict = REPLACE) fun saveReminder(reminder: readingplan_reminder_Entity)
     @Query("SELECT * FROM readingplan_reminder_Entity WHERE planid = :planId") fun reminder(planId: String): readingplan_reminder_Entity?
+    @Query("SELECT * FROM readingplan_reminder_Entity") fun reminders(): List<readingplan_reminder_Entity>
     @Insert(onConflict = REPLACE) fun saveSearch(plan: reading_bible_recent_search_plan)
     @Query("SELECT * FROM reading_bible_recent_search_plan ORDER BY timestamp DESC") fun recentSearches(): List<reading_bible_recent_search_plan>
 }

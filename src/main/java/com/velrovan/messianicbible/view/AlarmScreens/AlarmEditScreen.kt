@@ -20,7 +20,6 @@ import java.time.ZoneId
 /** The alarm AlarmHomeScreen opened for editing; null adds one. */
 var editedAlarm: AlarmItem? = null
 val alarmDays = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
-val alarmSounds = listOf("Bell", "Chime", "Harp")
 val alarmVerses = listOf("This is the day the LORD has made. (Psalm 118:24)",
     "Your word is a lamp to my feet. (Psalm 119:105)", "Be still, and know that I am God. (Psalm 46:10)")
 
@@ -46,7 +45,7 @@ fun saveAlarm(context: Context, alarm: AlarmItem) {
 
 @Composable
 fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController) {
-    var alarm by remember { mutableStateOf(editedAlarm ?: AlarmItem(0, "", -1, 0, "", alarmSounds[0], true)) }
+    var alarm by remember { mutableStateOf(editedAlarm ?: AlarmItem(0, "", -1, 0, "", true)) }
     var time by remember { mutableStateOf(if (alarm.hour < 0) "" else "%02d:%02d".format(alarm.hour, alarm.minute)) }
     var refused by remember { mutableStateOf(false) }
     AppScreen("Alarm", navController) {
@@ -61,7 +60,6 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
                     .background(if (on) barColor else Color.Transparent).padding(6.dp), if (on) Color.White else Color.Black, fontFamily = regular)
             }
         }
-        Text("Sound: ${alarm.sound}", Modifier.clickable { alarm = alarm.copy(sound = alarmSounds[(alarmSounds.indexOf(alarm.sound) + 1) % 3]) }.then(field), fontFamily = regular)
         if (refused) Text("Set a time", field, Color.Red, fontFamily = regular)
         Button({
             val hm = time.split(':').mapNotNull { it.trim().toIntOrNull() }

@@ -36,7 +36,7 @@ fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
                     Column(Modifier.weight(1f)) {
                         Text("%02d:%02d".format(alarm.hour, alarm.minute), fontFamily = regular)
                         val days = alarmDays.filterIndexed { i, _ -> '1' + i in alarm.days }.joinToString(" ").ifEmpty { "Once" }
-                        Text("${alarm.title} · $days · ${alarm.sound}", color = Color.Gray, fontFamily = regular)
+                        Text("${alarm.title} · $days", color = Color.Gray, fontFamily = regular)
                     }
                     Switch(alarm.enabled, { saveAlarm(mainActivity, alarm.copy(enabled = it)); alarms = dao.all() })
                     IconButton({ dao.delete(alarm.id); cancelNotification(mainActivity, alarmNotificationId(alarm.id)); alarms = dao.all() }) {

@@ -6,7 +6,7 @@ import androidx.room.*
 @Entity(tableName = "alarm")
 data class AlarmItem(
     @PrimaryKey(autoGenerate = true) val id: Int, val title: String, val hour: Int, val minute: Int,
-    val days: String, val sound: String, val enabled: Boolean,
+    val days: String, val enabled: Boolean,
 )
 
 @Dao
