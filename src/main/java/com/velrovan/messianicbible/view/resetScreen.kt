@@ -16,12 +16,13 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.view.AlarmScreens.alarmNotificationId
 import com.velrovan.messianicbible.view.nearbychurch.deleteReminder
+import com.velrovan.messianicbible.view.readingplans.remind
 
 /** Clears the user's data: its scheduled rings, the Room tables and the preferences. */
 fun resetAppData(context: Context) {
     val db = appDatabase(context)
     db.alarmDao().all().forEach { cancelNotification(context, alarmNotificationId(it.id)) }
-    db.readingPlanDao().reminders().forEach { cancelNotification(context, 8000 + it.id) }
+    db.readingPlanDao().reminders().forEach { remind(context, it.copy(status = 0)) }
     db.savedDao().byKind("church_reminder").forEach { deleteReminder(context, it.itemId) }
     db.clearAllTables()
     utils.sharedHelper.clear(context)
