@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -44,8 +45,8 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
             // Show a placeholder image
             if (adchanger.value!!.not()) placeholderImage()
         } else {
-            // Show a randomly picked popup image
-            val imageSizeEntity = getImageEntity(popupImageViewmodelObj, checkInternet)
+            // Show a randomly picked popup image, kept across recompositions
+            val imageSizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
             // adchanger.value must be non-null here, because !! throws NullPointerException on
             // null. The entity is still picked even when nothing is drawn.
             if (adchanger.value!!.not()) {
@@ -105,7 +106,7 @@ fun imagechangeforAlertJesus(modifier: Modifier, mainActivity: MainActivity, pop
                 )
             }
         } else {
-            val imageSizeEntity = getImageEntity(popupImageViewmodelObj, checkInternet)
+            val imageSizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if (adchanger.value!!.not()) {
 
@@ -185,7 +186,7 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity) {
             )
 
         } else {
-            val imagesizeEntity = getImageEntity(popupImageViewmodelObj, checkInternet)
+            val imagesizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if (adchanger.value!!.not()) {
                 SubcomposeAsyncImage(
@@ -261,7 +262,7 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
                 contentScale = ContentScale.Fit
             )
         } else {
-            val imagesizeEntity = getImageEntity(popupImageViewmodelObj, checkInternet)
+            val imagesizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if(adchanger.value!!.not()){
             SubcomposeAsyncImage(

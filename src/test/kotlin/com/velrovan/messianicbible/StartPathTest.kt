@@ -15,6 +15,7 @@ import com.velrovan.messianicbible.navigation.Screen
 import com.velrovan.messianicbible.stubs.Ads
 import com.velrovan.messianicbible.stubs.Billing
 import com.velrovan.messianicbible.view.*
+import com.velrovan.messianicbible.view.home.adchanger
 import com.velrovan.messianicbible.view.home.workWithImageDownload
 import com.velrovan.messianicbible.view.splashscreens.startRoute
 import com.velrovan.messianicbible.viewModel.popupimageEntity_viewmodel
@@ -95,6 +96,18 @@ class StartPathTest {
         rule.settle()
         rule.onNodeWithTag("p").assertWidthIsEqualTo(40.dp)
         assertTrue(vm.getNonLoadedANDLoadedImage(true)!!.isEmpty())
+    }
+
+    @Test
+    fun popupKeepsItsImageWhenAnAdComesAndGoes() {
+        val dao = appDatabase(rule.activity).popupDao()
+        workWithImageDownload(rule.activity)
+        rule.waitFor { dao.count() == 3 }
+        val vm = popupimageEntity_viewmodel(rule.activity.application)
+        rule.runOnUiThread { rule.activity.setContent { dailyversePopupImage(rule.activity, Modifier.size(40.dp), vm) } }
+        rule.waitFor { dao.byLoaded(true).size == 1 }
+        repeat(2) { adchanger.value = true; rule.settle(); adchanger.value = false; rule.settle() }
+        assertEquals(1, dao.byLoaded(true).size)
     }
 
     @Test

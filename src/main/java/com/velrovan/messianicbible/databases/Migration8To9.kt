@@ -9,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 class Migration8To9 : Migration(8, 9) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        // An exception here is printed and not rethrown, so any statements after the failing one
-        // are skipped and the upgrade still goes on.
+        // An exception here is printed and rethrown, so the upgrade fails and stays at version 8
+        // rather than going on with tables missing.
         try {
             // Column names, types, NOT NULL flags and primary keys must match the Room entities
             // exactly, because Room checks the schema after migrating and fails on any difference.
@@ -107,6 +107,7 @@ class Migration8To9 : Migration(8, 9) {
                     "PRIMARY KEY('id'))")
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }

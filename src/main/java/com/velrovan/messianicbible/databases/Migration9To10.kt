@@ -21,6 +21,7 @@ class Migration9To10 : Migration(9, 10) {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
