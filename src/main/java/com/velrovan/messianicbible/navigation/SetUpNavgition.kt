@@ -58,16 +58,16 @@ fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController
         route(Screen.notification) { NotificationDestination(mainActivity, navController)(this, it) }
         route(Screen.rateUs) { RateUsDestination(mainActivity, navController)(this, it) }
         route(Screen.reset) { ResetDestination(mainActivity, navController)(this, it) }
-        route(Screen.readingplansdesc) { SetUpNavgitionKt_SetUpNavigation_2_1_32(mainActivity, navController)(this, it) }
-        route(Screen.overAllreadingPlans) { SetUpNavgitionKt_SetUpNavigation_2_1_33(mainActivity, navController)(this, it) }
-        route(Screen.plansbycategory) { SetUpNavgitionKt_SetUpNavigation_2_1_34(mainActivity, navController)(this, it) }
-        route(Screen.readingplansearchScreen) { SetUpNavgitionKt_SetUpNavigation_2_1_35(mainActivity, navController)(this, it) }
-        route(Screen.activePlanScreen) { SetUpNavgitionKt_SetUpNavigation_2_1_36(mainActivity, navController)(this, it) }
-        route(Screen.completedPlans) { SetUpNavgitionKt_SetUpNavigation_2_1_37(mainActivity, navController)(this, it) }
-        route(Screen.themesixhomeScreen) { SetUpNavgitionKt_SetUpNavigation_2_1_38(mainActivity, navController)(this, it) }
-        route(Screen.privacyAndTerms) { SetUpNavgitionKt_SetUpNavigation_2_1_39(mainActivity, navController)(this, it) }
-        route(Screen.onboard) { SetUpNavgitionKt_SetUpNavigation_2_1_4(navController, mainActivity)(this, it) }
-        route(Screen.talkToSupport) { SetUpNavgitionKt_SetUpNavigation_2_1_40(mainActivity, navController)(this, it) }
+        route(Screen.readingplansdesc) { ReadingPlanDescriptionDestination(mainActivity, navController)(this, it) }
+        route(Screen.overAllreadingPlans) { OverAllReadingPlansDestination(mainActivity, navController)(this, it) }
+        route(Screen.plansbycategory) { PlansByCategoryDestination(mainActivity, navController)(this, it) }
+        route(Screen.readingplansearchScreen) { ReadingPlanSearchDestination(mainActivity, navController)(this, it) }
+        route(Screen.activePlanScreen) { ActivePlanDestination(mainActivity, navController)(this, it) }
+        route(Screen.completedPlans) { CompletedPlansDestination(mainActivity, navController)(this, it) }
+        route(Screen.themesixhomeScreen) { ThemeSixHomeDestination(mainActivity, navController)(this, it) }
+        route(Screen.privacyAndTerms) { PrivacyAndTermsDestination(mainActivity, navController)(this, it) }
+        route(Screen.onboard) { OnboardingDestination(navController, mainActivity)(this, it) }
+        route(Screen.talkToSupport) { TalkToSupportDestination(mainActivity, navController)(this, it) }
         route(Screen.themeColorSelect) { ThemeColorSelectDestination(mainActivity, navController)(this, it) }
         route(Screen.versecompare) { VersecompareDestination(mainActivity, navController)(this, it) }
         route(Screen.viewAllVideos) { ViewAllVideosRoute(mainActivity, navController)(this, it) }
@@ -92,16 +92,16 @@ fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController
         route(Screen.productDetails) { ProductDetailsDestination(navController).invoke(this, it) }
         route(Screen.productFavourite) { ProductFavouriteDestination(navController).invoke(this, it) }
         route(Screen.productHome) { ProductHomeDestination(navController).invoke(this, it) }
-        route(Screen.subscription) { SetUpNavgitionKt_SetUpNavigation_2_1_15(mainActivity).invoke(this, it) }
-        route(Screen.videocategory) { SetUpNavgitionKt_SetUpNavigation_2_1_16(navController, mainActivity).invoke(this, it) }
-        route(Screen.videoshow) { SetUpNavgitionKt_SetUpNavigation_2_1_17(navController, mainActivity).invoke(this, it) }
-        route(Screen.videoplay) { SetUpNavgitionKt_SetUpNavigation_2_1_18(mainActivity, navController).invoke(this, it) }
-        route(Screen.feedback) { SetUpNavgitionKt_SetUpNavigation_2_1_19(navController, mainActivity).invoke(this, it) }
-        route(Screen.description) { SetUpNavgitionKt_SetUpNavigation_2_1_2(mainActivity, navController).invoke(this, it) }
-        route(Screen.AboutUs) { SetUpNavgitionKt_SetUpNavigation_2_1_20(navController, mainActivity).invoke(this, it) }
-        route(Screen.wallapaperfav) { SetUpNavgitionKt_SetUpNavigation_2_1_21(navController, mainActivity).invoke(this, it) }
-        route(Screen.splash) { SetUpNavgitionKt_SetUpNavigation_2_1_22(navController, mainActivity).invoke(this, it) }
-        route(Screen.termsandCondition) { SetUpNavgitionKt_SetUpNavigation_2_1_23(navController, mainActivity).invoke(this, it) }
+        route(Screen.subscription) { SubscriptionDestination(mainActivity).invoke(this, it) }
+        route(Screen.videocategory) { VideoCategoryDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.videoshow) { VideoShowDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.videoplay) { VideoPlayDestination(mainActivity, navController).invoke(this, it) }
+        route(Screen.feedback) { FeedbackDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.description) { MiraclePrayerDescriptionDestination(mainActivity, navController).invoke(this, it) }
+        route(Screen.AboutUs) { AboutUsDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.wallapaperfav) { WallpaperFavouriteDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.splash) { SplashDestination(navController, mainActivity).invoke(this, it) }
+        route(Screen.termsandCondition) { TermsAndConditionDestination(navController, mainActivity).invoke(this, it) }
         route(Screen.quizHome) { HomescreenRoute(navController, mainActivity, this, it) }
         route(Screen.localQuizLevel) { LocalQuizLevelRoute(mainActivity, navController, this, it) }
         route(Screen.quizNotificationView) { NotificationViewRoute(navController, mainActivity, this, it) }

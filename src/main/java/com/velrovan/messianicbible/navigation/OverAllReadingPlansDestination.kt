@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_33(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class OverAllReadingPlansDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Stores the overall plans route in each utils handler before overAllreadingPlans is first
      * composed. The calls repeat on each recomposition.

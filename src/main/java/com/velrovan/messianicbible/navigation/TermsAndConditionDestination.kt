@@ -10,13 +10,11 @@ import com.velrovan.messianicbible.view.TermsandCondition
 import com.velrovan.messianicbible.view.image.setFindPrevious_Screen
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * This is the only destination here that also calls setFindPrevious_Screen, passing the same route
  * the reading-plan handler receives.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_23(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class TermsAndConditionDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_34(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class PlansByCategoryDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Records the category route in the utils handlers before plansbycategory composes. These
      * calls run again whenever this destination recomposes.

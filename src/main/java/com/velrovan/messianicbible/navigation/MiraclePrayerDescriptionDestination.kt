@@ -9,16 +9,14 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.miraclePrayer.MiraclePrayersDetailed
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination for a miracle prayer's detail, registered under Screen.description and keyed by the
  * "index" argument.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_2(
+internal class MiraclePrayerDescriptionDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : Lambda<Unit>(4) {
+) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

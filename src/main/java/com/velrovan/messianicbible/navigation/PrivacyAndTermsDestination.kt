@@ -12,7 +12,7 @@ import com.velrovan.messianicbible.view.settingMenuprivacyandterms
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_39(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class PrivacyAndTermsDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * This destination calls no utils setters, so none of the handlers are updated here.
      */

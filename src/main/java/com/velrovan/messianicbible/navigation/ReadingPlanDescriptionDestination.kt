@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_32(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ReadingPlanDescriptionDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Sets the shared reading plan state to this route before readingplandesc is composed. As part
      * of a composable body, these calls run again on every recomposition.

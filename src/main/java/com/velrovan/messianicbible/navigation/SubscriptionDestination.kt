@@ -8,12 +8,10 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.subscription.subscription
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for the subscription route. It reads nothing from the back-stack entry.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_15(private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class SubscriptionDestination(private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

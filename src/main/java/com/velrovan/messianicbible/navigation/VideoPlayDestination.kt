@@ -9,12 +9,10 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.utils
 import com.velrovan.messianicbible.view.video.videoplaydemo
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * The constructor takes mainActivity before navController, the same order videoplaydemo expects.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_18(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4) {
+internal class VideoPlayDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

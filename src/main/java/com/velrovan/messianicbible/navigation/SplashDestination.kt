@@ -9,13 +9,11 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.splashscreens.AnimationScreen
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for the splash route. It draws AnimationScreen with the controller and
  * activity.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_22(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class SplashDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_37(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class CompletedPlansDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Records the completed plans route in all four utils handlers before completedPlans composes.
      * These calls run on every recomposition.

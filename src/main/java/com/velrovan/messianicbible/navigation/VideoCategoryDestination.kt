@@ -9,12 +9,10 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.utils
 import com.velrovan.messianicbible.view.video.videocategory
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for the video category route. It reads no navigation arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_16(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class VideoCategoryDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

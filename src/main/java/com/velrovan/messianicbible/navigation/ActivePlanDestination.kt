@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_36(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ActivePlanDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Records the active plan route in all four utils handlers before ActivePlanScreen composes.
      * Like every composable body, this runs again on recomposition.

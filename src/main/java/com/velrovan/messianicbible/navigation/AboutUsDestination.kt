@@ -9,12 +9,10 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.AboutUs
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for the About Us route. It reads no navigation arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_20(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class AboutUsDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

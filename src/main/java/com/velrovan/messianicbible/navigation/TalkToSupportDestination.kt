@@ -12,7 +12,7 @@ import com.velrovan.messianicbible.view.talktosupport
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_40(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class TalkToSupportDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Reads the optional "screentype" argument from the back stack entry and hands it on as text.
      */

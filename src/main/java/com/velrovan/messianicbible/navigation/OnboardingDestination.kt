@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * Takes navController before mainActivity, the reverse of the other destination classes.
  * Positional callers must follow this order.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_4(private val navController: NavHostController, private val mainActivity: MainActivity) {
+internal class OnboardingDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     /**
      * Sets the reading plan handler and back condition before onboarding is composed.
      */

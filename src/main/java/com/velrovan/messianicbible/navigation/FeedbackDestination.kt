@@ -9,13 +9,11 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.feedback
 import com.velrovan.messianicbible.view.utils
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for feedback. Its back key is the literal "FeedbackScreen", set separately from
  * the route value.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_19(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class FeedbackDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

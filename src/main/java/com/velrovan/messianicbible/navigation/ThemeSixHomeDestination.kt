@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_38(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ThemeSixHomeDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Sets only the back condition and back handler before composing the home screen.
      */

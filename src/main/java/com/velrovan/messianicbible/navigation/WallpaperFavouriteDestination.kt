@@ -9,12 +9,10 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.utils
 import com.velrovan.messianicbible.view.wallpaper.wallpaperfavourite
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination for wallpaper favourites. It reads the "index" argument as a string.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_21(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class WallpaperFavouriteDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,

@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.view.utils
  * @param mainActivity MainActivity instance for access to activity-level functions
  * @param navController NavHostController for navigation within the app
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_35(private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ReadingPlanSearchDestination(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Stores the search route in three utils handlers before readingplansearchScreen composes.
      * They are set again on every recomposition.

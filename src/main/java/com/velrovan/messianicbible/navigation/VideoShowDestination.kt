@@ -9,13 +9,11 @@ import com.velrovan.messianicbible.MainActivity
 import com.velrovan.messianicbible.view.utils
 import com.velrovan.messianicbible.view.video.video_show
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Destination body for the video list. It needs "category_id" and "category_name" in the entry's
  * arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_17(private val navController: NavHostController, private val mainActivity: MainActivity) : Lambda<Unit>(4) {
+internal class VideoShowDestination(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     fun invoke(
         scope: AnimatedContentScope,
