@@ -19,12 +19,12 @@ internal fun NothingYet(navController: NavHostController, ok: @Composable RowSco
 @Composable
 fun GroupScreen(navController: NavHostController, mainActivity: MainActivity, catid: String, heading: String) {
     AppScreen(heading, navController) {
-        RemoteList<QuizItem>("quiz_groups?catid=$catid", GroupScreenLambda1) { list ->
-            if (list.isEmpty()) NothingYet(navController, GroupScreenLambda2)
+        RemoteList<QuizItem>("quiz_groups?catid=$catid", GroupScreenTryAgainLabel) { list ->
+            if (list.isEmpty()) NothingYet(navController, GroupScreenOkLabel)
             LazyColumn {
                 list.forEach { g ->
                     item { ListRow(g.name) { navController.navigate(Screen.subGroup.withArgs(g.name, g.id)) } }
-                    item(content = GroupScreenLambda3)
+                    item(content = GroupScreenItemGap)
                 }
             }
         }

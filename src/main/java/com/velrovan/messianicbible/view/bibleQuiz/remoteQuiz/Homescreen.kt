@@ -33,22 +33,22 @@ fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
     val dao = appDatabase(LocalContext.current).savedDao()
     var exit by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        TopAppBar({ Text("Bible Quiz", color = Color.White, fontFamily = regular) }, navigationIcon = { IconButton({ exit = true }, content = HomeContentLambda1) },
-            actions = { TextButton({ exit = true }, content = HomescreenLambda1) }, backgroundColor = barColor)
+        TopAppBar({ Text("Bible Quiz", color = Color.White, fontFamily = regular) }, navigationIcon = { IconButton({ exit = true }, content = HomeContentBackIcon) },
+            actions = { TextButton({ exit = true }, content = HomescreenExitLabel) }, backgroundColor = barColor)
         Row(Modifier.fillMaxWidth().padding(12.dp).border(1.dp, Color.Gray, RoundedCornerShape(8.dp))
-            .clickable { navController.navigate(Screen.quizSearch.route) }.padding(12.dp)) { HomePinnedContentLambda1() }
+            .clickable { navController.navigate(Screen.quizSearch.route) }.padding(12.dp)) { HomePinnedContentSearchPlaceholder() }
         LazyColumn {
             item { ListRow("Question of the Day") { navController.navigate(Screen.quizNotificationView.route) } }
-            item { RemoteList<QuizItem>("quiz_categories", HomeContentLambda2) { list -> Column { list.forEach { c -> ListRow(c.name) { navController.navigate(Screen.group.withArgs(c.id, c.name)) } } } } }
+            item { RemoteList<QuizItem>("quiz_categories", HomeContentTryAgainLabel) { list -> Column { list.forEach { c -> ListRow(c.name) { navController.navigate(Screen.group.withArgs(c.id, c.name)) } } } } }
             val pins = dao.byKind("quiz_pin")
             if (pins.isNotEmpty()) {
-                item(content = HomePinnedContentLambda2)
+                item(content = HomePinnedContentTopGap)
                 item { Column { QuizHeader("Pinned questions"); pins.forEach { ListRow(it.title) { navController.navigate(Screen.pinnedQuesDesc.withArgs(it.itemId, "Pinned Question")) } } } }
-                item(content = HomePinnedContentLambda3)
+                item(content = HomePinnedContentBottomGap)
             }
             val recent = dao.byKind("quiz_result")
             if (recent.isNotEmpty()) item { Column { QuizHeader("Recent tests"); RecentResults(navController, recent) } }
-            item(content = HomeRecentContentLambda1)
+            item(content = HomeRecentContentBottomGap)
         }
     }
     if (exit) AlertDialog({ exit = false },
@@ -56,6 +56,6 @@ fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
             imagechangeforAlertJesus(Modifier.size(160.dp), mainActivity, remember { ViewModelProvider(mainActivity)[popupimageEntity_viewmodel::class.java] })
             Text("Do you want to leave the quiz?", fontFamily = regular)
         } },
-        confirmButton = { Button({ exit = false; navController.popBackStack() }, colors = ButtonDefaults.buttonColors(barColor), content = HomePinnedContentLambda5) },
-        dismissButton = { TextButton({ exit = false }, content = HomePinnedContentLambda4) })
+        confirmButton = { Button({ exit = false; navController.popBackStack() }, colors = ButtonDefaults.buttonColors(barColor), content = HomePinnedContentYesLabel) },
+        dismissButton = { TextButton({ exit = false }, content = HomePinnedContentCancelLabel) })
 }

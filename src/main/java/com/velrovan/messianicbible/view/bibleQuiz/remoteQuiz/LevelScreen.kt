@@ -28,7 +28,7 @@ internal fun LevelList(qs: List<QuizQuestion>, passed: Set<Int>, open: (Int) -> 
 fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatid: String, catname: String, catid: String) {
     val passed = passedLevels(LocalContext.current, "r$subcatid-")
     AppScreen(heading, navController) {
-        RemoteList<QuizQuestion>("quiz_questions?subcat=$subcatid", LevelScreenLambda1) { qs ->
+        RemoteList<QuizQuestion>("quiz_questions?subcat=$subcatid", LevelScreenTryAgainLabel) { qs ->
             LevelList(qs, passed) { navController.navigate(Screen.test.withArgs(heading, subcatid, it, catname, catid)) }
         }
     }

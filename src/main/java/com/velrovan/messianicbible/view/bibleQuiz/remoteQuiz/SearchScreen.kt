@@ -26,7 +26,7 @@ fun SearchScreen(navController: NavHostController, mainActivity: MainActivity) {
     var ask by remember { mutableStateOf(false) }
     AppScreen("Quiz Search", navController) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(text, { text = it }, Modifier.weight(1f).padding(12.dp), placeholder = SearchScreenLambda1, singleLine = true)
+            OutlinedTextField(text, { text = it }, Modifier.weight(1f).padding(12.dp), placeholder = SearchScreenEmptyPlaceholder, singleLine = true)
             QuizButton("Search") { ask = searchEmpty(text); if (!ask) query = text.trim() }
         }
         if (ask) QuizHeader("Please type a word to search")

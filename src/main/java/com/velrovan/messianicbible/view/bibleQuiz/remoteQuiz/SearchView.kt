@@ -10,11 +10,11 @@ import com.velrovan.messianicbible.commonUI.*
 /** The questions of [path] with their answers, each with its pin. */
 @Composable
 internal fun QuizQuestionPage(navController: NavHostController, heading: String, path: String) = AppScreen(heading, navController) {
-    RemoteList<QuizQuestion>(path, SearchViewLambda1) { list ->
+    RemoteList<QuizQuestion>(path, SearchViewTryAgainLabel) { list ->
         LazyColumn {
             list.forEach { q ->
                 item { Column { QuizQuestionView(q, null, true); FavouriteButton("quiz_pin", q.id, q.question, q, barColor) } }
-                item(content = SearchViewLambda2)
+                item(content = SearchViewItemGap)
             }
         }
     }

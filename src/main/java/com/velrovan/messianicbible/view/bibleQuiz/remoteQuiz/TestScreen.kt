@@ -88,7 +88,7 @@ internal fun QuizRun(qs: List<QuizQuestion>, chosen: MutableMap<Int, String>, sc
         }
     }
     if (confirm && score == null) AlertDialog({ confirm = false }, text = { Text("Submit your answers?", fontFamily = regular) },
-        confirmButton = { Button({ confirm = false; submit() }, colors = ButtonDefaults.buttonColors(barColor), content = TestScreenExtraLambda1) },
+        confirmButton = { Button({ confirm = false; submit() }, colors = ButtonDefaults.buttonColors(barColor), content = TestScreenExtraYesLabel) },
         dismissButton = { TextButton({ confirm = false }) { Text("Cancel", fontFamily = regular) } })
 }
 
@@ -103,8 +103,8 @@ fun TestScreen(navController: NavHostController, mainActivity: MainActivity, hea
         RemoteList<QuizQuestion>("quiz_questions?subcat=$subcat&level=$level") { qs ->
             QuizRun(qs, chosen, score, { score = keepResult(context, "quiz_result", "r$subcat-", level, "$heading level $level", review, qs, chosen) }) {
                 QuizButton("Review answers") { navController.navigate(review) }
-                Button({ navController.popBackStack() }, Modifier.padding(12.dp, 4.dp), colors = ButtonDefaults.buttonColors(barColor), content = TestScreenLambda2)
-                OutlinedButton({ navController.popBackStack(Screen.quizHome.route, false) }, Modifier.padding(12.dp, 4.dp), content = TestScreenLambda1)
+                Button({ navController.popBackStack() }, Modifier.padding(12.dp, 4.dp), colors = ButtonDefaults.buttonColors(barColor), content = TestScreenBackLevelsLabel)
+                OutlinedButton({ navController.popBackStack(Screen.quizHome.route, false) }, Modifier.padding(12.dp, 4.dp), content = TestScreenBackToHomeLabel)
             }
         }
     }

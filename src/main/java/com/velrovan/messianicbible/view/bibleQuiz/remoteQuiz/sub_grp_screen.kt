@@ -15,7 +15,7 @@ import com.velrovan.messianicbible.navigation.Screen
 fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity, heading: String, catid: String) {
     AppScreen(heading, navController) {
         RemoteList<QuizItem>("quiz_subgroups?groupid=$catid") { list ->
-            if (list.isEmpty()) NothingYet(navController, SubGroupLambda2, SubGroupLambda1)
+            if (list.isEmpty()) NothingYet(navController, SubGroupOkLabel, SubGroupEmptyTitle)
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 list.forEach { s -> ListRow(s.name) { navController.navigate(Screen.level.withArgs(s.name, s.id, heading, catid)) } }
             }

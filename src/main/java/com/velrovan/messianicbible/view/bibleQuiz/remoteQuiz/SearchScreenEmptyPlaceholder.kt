@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable that emits nothing; invoking it adds no UI nodes.
  */
-internal val SearchScreenLambda1: @Composable (() -> Unit) =
+internal val SearchScreenEmptyPlaceholder: @Composable (() -> Unit) =
     {
 
     }

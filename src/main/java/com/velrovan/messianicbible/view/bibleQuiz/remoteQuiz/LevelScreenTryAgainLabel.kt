@@ -10,10 +10,10 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Same text, size and font as GroupScreenLambda1, with the color inherited from the surrounding
- * content.
+ * Same text, size and font as GroupScreenTryAgainLabel and HomeContentTryAgainLabel, so a change to one label
+ * does not reach the others.
  */
-internal val HomeContentLambda2: @Composable (RowScope.() -> Unit) =
+internal val LevelScreenTryAgainLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
             text = "Try Again",

@@ -1,18 +1,16 @@
 package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A 70dp tall empty list item that adds vertical space and no content.
+ * A list item that only adds a 2.5dp vertical gap between neighbouring items.
  */
-internal val HomeRecentContentLambda1: @Composable (LazyItemScope.() -> Unit) =
+internal val GroupScreenItemGap: @Composable (LazyItemScope.() -> Unit) =
     {
-        Spacer(
-            modifier = Modifier.height(70.dp)
-        )
+        Spacer(modifier = Modifier.height(2.5.dp))
     }

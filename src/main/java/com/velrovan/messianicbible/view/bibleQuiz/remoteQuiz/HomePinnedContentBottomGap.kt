@@ -1,16 +1,16 @@
 package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A list item that only adds a 2.5dp vertical gap between neighbouring items.
+ * Identical to HomePinnedContentTopGap: 30dp of padding per side makes a 60dp square gap.
  */
-internal val GroupScreenLambda3: @Composable (LazyItemScope.() -> Unit) =
+internal val HomePinnedContentBottomGap: @Composable (LazyItemScope.() -> Unit) =
     {
-        Spacer(modifier = Modifier.height(2.5.dp))
+        Spacer(modifier = Modifier.padding(30.dp))
     }

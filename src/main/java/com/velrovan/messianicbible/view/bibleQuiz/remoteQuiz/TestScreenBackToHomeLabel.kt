@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import com.velrovan.messianicbible.R
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
 
 /**
- * Shows the localized R.string.ok label in bold white. No fontSize is given, so the size comes
- * from the current text style.
+ * Literal "Back to home" in black at utils.text_size_18. The explicit color overrides any content
+ * color the surrounding container provides.
  */
-internal val GroupScreenLambda2: @Composable (RowScope.() -> Unit) =
+internal val TestScreenBackToHomeLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
-            text = stringResource(R.string.ok),
-            color = Color.White,
-            fontWeight = FontWeight.Bold,
+            text = "Back to home",
+            color = Color.Black,
+            fontSize = getNonScaledSp(utils.text_size_18),
             fontFamily = FontFamily(Font(R.font.regular))
         )
     }

@@ -1,16 +1,18 @@
 package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Identical to HomePinnedContentLambda2: 30dp of padding per side makes a 60dp square gap.
+ * A list item that only inserts 15dp of vertical space between items.
  */
-internal val HomePinnedContentLambda3: @Composable (LazyItemScope.() -> Unit) =
+internal val SearchViewItemGap: @Composable (LazyItemScope.() -> Unit) =
     {
-        Spacer(modifier = Modifier.padding(30.dp))
+        Spacer(
+            modifier = Modifier.height(15.dp)
+        )
     }

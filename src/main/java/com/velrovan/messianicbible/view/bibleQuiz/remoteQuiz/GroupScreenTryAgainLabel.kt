@@ -3,7 +3,6 @@ package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.messianicbible.R
@@ -11,15 +10,15 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Literal "Back to home" in black at utils.text_size_18. The explicit color overrides any content
- * color the surrounding container provides.
+ * Row content with the literal "Try Again" text. No color is set, so Material Text takes it from
+ * the surrounding LocalContentColor.
  */
-internal val TestScreenLambda1: @Composable (RowScope.() -> Unit) =
+internal val GroupScreenTryAgainLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
-            text = "Back to home",
-            color = Color.Black,
+            text = "Try Again",
             fontSize = getNonScaledSp(utils.text_size_18),
-            fontFamily = FontFamily(Font(R.font.regular))
+            fontFamily = FontFamily(Font(R.font.regular)
+            )
         )
     }

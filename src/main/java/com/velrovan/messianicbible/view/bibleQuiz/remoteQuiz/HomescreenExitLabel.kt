@@ -6,22 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import com.velrovan.messianicbible.R
 import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Gray bold literal "Cancel" at utils.text_size_16. It matches HomePinnedContentLambda5 in size,
- * weight and font, and differs only in color and text.
+ * Literal "Exit" in white at utils.text_size_18. Like the other white labels here, it draws no
+ * background of its own.
  */
-internal val HomePinnedContentLambda4: @Composable (RowScope.() -> Unit) =
+internal val HomescreenExitLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
-            text = "Cancel",
-            color = Color.Gray,
-            fontSize = getNonScaledSp(utils.text_size_16),
-            fontWeight = FontWeight.Bold,
-            fontFamily = FontFamily(Font(R.font.regular))
+            text = "Exit",
+            color = Color.White,
+            fontSize = getNonScaledSp(utils.text_size_18),
+            fontFamily = FontFamily(Font(R.font.regular)
+            )
         )
     }

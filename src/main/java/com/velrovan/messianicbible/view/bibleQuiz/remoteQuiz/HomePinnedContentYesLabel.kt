@@ -4,20 +4,24 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.velrovan.messianicbible.R
+import com.velrovan.messianicbible.getNonScaledSp
+import com.velrovan.messianicbible.view.utils
 
 /**
- * White R.string.ok label with no bold and no explicit fontSize, unlike GroupScreenLambda2, so the
- * size follows the current text style.
+ * White bold literal "Yes" at utils.text_size_16. The lambda draws no background, so contrast
+ * depends on the container the caller places it in.
  */
-internal val SubGroupLambda2: @Composable (RowScope.() -> Unit) =
+internal val HomePinnedContentYesLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
-            text = stringResource(R.string.ok),
+            text = "Yes",
             color = Color.White,
+            fontSize = getNonScaledSp(utils.text_size_16),
+            fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(R.font.regular))
         )
     }

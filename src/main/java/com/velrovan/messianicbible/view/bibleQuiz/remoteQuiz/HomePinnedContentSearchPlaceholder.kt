@@ -1,8 +1,8 @@
 package com.velrovan.messianicbible.view.bibleQuiz.remoteQuiz
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.messianicbible.R
@@ -10,14 +10,14 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Same text, size and font as GroupScreenLambda1 and HomeContentLambda2, so a change to one label
- * does not reach the others.
+ * Placeholder text from R.string.homescreen_textfield_placeholder at utils.text_size_14. The color
+ * is left unset, so the enclosing component decides it.
  */
-internal val LevelScreenLambda1: @Composable (RowScope.() -> Unit) =
+internal val HomePinnedContentSearchPlaceholder: @Composable (() -> Unit) =
     {
         Text(
-            text = "Try Again",
-            fontSize = getNonScaledSp(utils.text_size_18),
+            text = stringResource(R.string.homescreen_textfield_placeholder),
+            fontSize = getNonScaledSp(utils.text_size_14),
             fontFamily = FontFamily(Font(R.font.regular)
             )
         )

@@ -9,7 +9,7 @@ import com.velrovan.messianicbible.view.utils
 /**
  * Unlike the other "Try Again" labels, no fontFamily is set, so the theme font applies.
  */
-internal val SearchViewLambda1: @Composable (RowScope.() -> Unit) =
+internal val SearchViewTryAgainLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
             text = "Try Again",

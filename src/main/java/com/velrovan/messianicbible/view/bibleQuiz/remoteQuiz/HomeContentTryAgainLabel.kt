@@ -10,10 +10,10 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Row content with the literal "Try Again" text. No color is set, so Material Text takes it from
- * the surrounding LocalContentColor.
+ * Same text, size and font as GroupScreenTryAgainLabel, with the color inherited from the surrounding
+ * content.
  */
-internal val GroupScreenLambda1: @Composable (RowScope.() -> Unit) =
+internal val HomeContentTryAgainLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
             text = "Try Again",

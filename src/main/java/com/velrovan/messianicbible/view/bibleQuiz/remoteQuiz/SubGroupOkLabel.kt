@@ -8,19 +8,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.messianicbible.R
-import com.velrovan.messianicbible.getNonScaledSp
-import com.velrovan.messianicbible.view.utils
 
 /**
- * Localized R.string.back_levels in white at utils.text_size_18. The explicit white overrides the
- * container's content color, so it needs a contrasting background from the caller.
+ * White R.string.ok label with no bold and no explicit fontSize, unlike GroupScreenOkLabel, so the
+ * size follows the current text style.
  */
-internal val TestScreenLambda2: @Composable (RowScope.() -> Unit) =
+internal val SubGroupOkLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
-            text = stringResource(R.string.back_levels),
+            text = stringResource(R.string.ok),
             color = Color.White,
-            fontSize = getNonScaledSp(utils.text_size_18),
             fontFamily = FontFamily(Font(R.font.regular))
         )
     }

@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A list item that only inserts 15dp of vertical space between items.
+ * A 70dp tall empty list item that adds vertical space and no content.
  */
-internal val SearchViewLambda2: @Composable (LazyItemScope.() -> Unit) =
+internal val HomeRecentContentBottomGap: @Composable (LazyItemScope.() -> Unit) =
     {
         Spacer(
-            modifier = Modifier.height(15.dp)
+            modifier = Modifier.height(70.dp)
         )
     }

@@ -12,10 +12,10 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 /**
- * Localized R.string.yes in white at utils.text_size_18, whereas HomePinnedContentLambda5 uses a
+ * Localized R.string.yes in white at utils.text_size_18, whereas HomePinnedContentYesLabel uses a
  * literal bold "Yes" at text_size_16.
  */
-internal val TestScreenExtraLambda1: @Composable (RowScope.() -> Unit) =
+internal val TestScreenExtraYesLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
             text = stringResource(R.string.yes),

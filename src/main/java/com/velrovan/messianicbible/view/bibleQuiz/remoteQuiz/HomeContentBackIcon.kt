@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * AutoMirrored flips this back arrow in right-to-left layouts. The null description means screen
  * readers skip it.
  */
-internal val HomeContentLambda1: @Composable (() -> Unit) =
+internal val HomeContentBackIcon: @Composable (() -> Unit) =
     {
         Icon(
             Icons.AutoMirrored.Rounded.ArrowBack,

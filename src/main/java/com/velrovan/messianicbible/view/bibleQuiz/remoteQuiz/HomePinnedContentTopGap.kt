@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Padding of 30dp on every side of an empty Spacer yields a 60dp by 60dp item.
  */
-internal val HomePinnedContentLambda2: @Composable (LazyItemScope.() -> Unit) =
+internal val HomePinnedContentTopGap: @Composable (LazyItemScope.() -> Unit) =
     {
         Spacer(modifier = Modifier.padding(30.dp))
     }
