@@ -50,7 +50,7 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
     var refused by remember { mutableStateOf(false) }
     AppScreen("Alarm", navController) {
         val field = Modifier.fillMaxWidth().padding(16.dp, 8.dp)
-        OutlinedTextField(alarm.title, { alarm = alarm.copy(title = it) }, field, placeholder = ComposableSingletonsAlarmEditScreenKt.lambda_1)
+        OutlinedTextField(alarm.title, { alarm = alarm.copy(title = it) }, field, placeholder = ComposableSingletonsAlarmEditScreenKt.titlePlaceholder)
         OutlinedTextField(time, { time = it }, field, label = { Text("Time (HH:MM)", fontFamily = regular) })
         Row(field) {
             alarmDays.forEachIndexed { i, day ->

@@ -27,10 +27,10 @@ fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
     fun edit(alarm: AlarmItem?) { editedAlarm = alarm; navController.navigate(Screen.alarmEdit.route) }
     Scaffold(topBar = { TopBar("Alarms", navController) }, floatingActionButton = {
         FloatingActionButton({ edit(null) }, Modifier.semantics { contentDescription = "Add alarm" }, backgroundColor = barColor,
-            content = ComposableSingletonsAlarmHomescreenKt.lambda_3)
+            content = ComposableSingletonsAlarmHomescreenKt.addIcon)
     }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item { Box(Modifier.fillMaxWidth().height(100.dp), propagateMinConstraints = true) { ComposableSingletonsAlarmHomescreenKt.lambda_1() } }
+            item { Box(Modifier.fillMaxWidth().height(100.dp), propagateMinConstraints = true) { ComposableSingletonsAlarmHomescreenKt.themeImage() } }
             items(alarms) { alarm ->
                 Row(Modifier.clickable { edit(alarm) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {

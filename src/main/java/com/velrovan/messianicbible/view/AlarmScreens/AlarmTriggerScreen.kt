@@ -23,7 +23,7 @@ fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostControl
     val title = rang?.title ?: "Alarm"
     val verse = rang?.let { Gson().fromJson(it.data, Map::class.java)["text"] }?.toString() ?: alarmVerses[0]
     Box(Modifier.fillMaxSize()) {
-        ComposableSingletonsAlarmTriggerScreenKt.lambda_1()
+        ComposableSingletonsAlarmTriggerScreenKt.backgroundImage()
         Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(title, color = Color.White, fontFamily = regular, fontSize = 30.sp)
             Text(verse, Modifier.padding(vertical = 24.dp), Color.White, 18.sp, fontFamily = regular, textAlign = TextAlign.Center)

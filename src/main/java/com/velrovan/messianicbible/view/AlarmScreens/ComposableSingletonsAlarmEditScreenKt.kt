@@ -30,7 +30,7 @@ import com.velrovan.messianicbible.view.utils
  */
 object ComposableSingletonsAlarmEditScreenKt {
     //Add Title Textfield
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var titlePlaceholder: @Composable () -> Unit = composableLambdaInstance(
         key = 650915880,
         tracked = false,
         block = @Composable {
@@ -45,7 +45,7 @@ object ComposableSingletonsAlarmEditScreenKt {
     ) as @Composable () -> Unit
 
     // Back Arrow
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
+    internal var backArrow: @Composable () -> Unit = composableLambdaInstance(
         key = 1869631016,
         tracked = false,
         block = @Composable {
@@ -60,7 +60,7 @@ object ComposableSingletonsAlarmEditScreenKt {
     ) as @Composable () -> Unit
 
     // Spacer
-    internal var lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal var listGap: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = -1208858134,
         tracked = false,
         block = @Composable fun LazyItemScope.() {
@@ -71,14 +71,14 @@ object ComposableSingletonsAlarmEditScreenKt {
     /**
      * Draws nothing. It fills a slot that requires composable content.
      */
-    internal var lambda_4: @Composable () -> Unit = composableLambdaInstance(
+    internal var emptyContent: @Composable () -> Unit = composableLambdaInstance(
         key = 1007084136,
         tracked = false,
         block = @Composable {}
     ) as @Composable () -> Unit
 
     //Arrow
-    internal var lambda_5: @Composable () -> Unit = composableLambdaInstance(
+    internal var downArrow: @Composable () -> Unit = composableLambdaInstance(
         key = 79348874,
         tracked = false,
         block = @Composable {
@@ -91,7 +91,7 @@ object ComposableSingletonsAlarmEditScreenKt {
     ) as @Composable () -> Unit
 
     // Close
-    internal var lambda_6: @Composable () -> Unit = composableLambdaInstance(
+    internal var closeIcon: @Composable () -> Unit = composableLambdaInstance(
         key = -1281796954,
         tracked = false,
         block = @Composable {

@@ -23,7 +23,7 @@ import com.velrovan.messianicbible.R
 object ComposableSingletonsAlarmHomescreenKt {
 
     // Theme
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var themeImage: @Composable () -> Unit = composableLambdaInstance(
         key = -117879021,
         tracked = false,
         block = @Composable {
@@ -33,7 +33,7 @@ object ComposableSingletonsAlarmHomescreenKt {
                 contentDescription = null)
         }
     ) as @Composable () -> Unit
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal var listGap: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = 1901194816,
         tracked = false,
         block = @Composable fun LazyItemScope.() {
@@ -43,7 +43,7 @@ object ComposableSingletonsAlarmHomescreenKt {
     ).let { asComposable(it) }
 
     // Plus Button
-    internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(
+    internal var addIcon: @Composable () -> Unit = composableLambdaInstance(
         key = -1181589144,
         tracked = false,
         block = @Composable {

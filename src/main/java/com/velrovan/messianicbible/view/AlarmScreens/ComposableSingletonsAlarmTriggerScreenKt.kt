@@ -13,7 +13,7 @@ import com.velrovan.messianicbible.R
 object ComposableSingletonsAlarmTriggerScreenKt {
 
     // Background Theme
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var backgroundImage: @Composable () -> Unit = composableLambdaInstance(
         key = -142430053,
         tracked = false,
         block = @Composable {

@@ -16,12 +16,12 @@ import com.velrovan.messianicbible.view.utils
  * Each property holds one lambda instance shared by every caller; since these are vars,
  * reassigning one changes every place that reads it.
  */
-object `ComposableSingletons$FavouriteDetailKt` {
+object ComposableSingletonsFavouriteDetail {
 
     /**
      * Auto-mirrored, so this arrow points right in right-to-left layouts.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = "", tint = Color.White
@@ -31,7 +31,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
     /**
      * The RowScope receiver means this can only be passed to a Row-based content slot.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var buyNowLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Buy Now",
             color = Color.White,
@@ -40,7 +40,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
         )
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var forwardArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = "", tint = Color.White

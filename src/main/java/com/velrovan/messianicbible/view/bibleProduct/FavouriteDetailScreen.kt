@@ -4,6 +4,6 @@ import androidx.compose.runtime.*
 import androidx.navigation.NavHostController
 
 @Composable
-fun FavouriteDetail(navController: NavHostController) = with(`ComposableSingletons$FavouriteDetailKt`) {
-    ProductPage(navController, lambda_1, lambda_2, lambda_3)
+fun FavouriteDetail(navController: NavHostController) = with(ComposableSingletonsFavouriteDetail) {
+    ProductPage(navController, backArrow, buyNowLabel, forwardArrow)
 }

@@ -17,8 +17,8 @@ import com.velrovan.messianicbible.getNonScaledSp
 import com.velrovan.messianicbible.view.utils
 
 @Composable
-fun ProductDetails(navController: NavHostController) = with(`ComposableSingletons$ProductDetailsKt`) {
-    ProductPage(navController, lambda_1, lambda_2, lambda_3)
+fun ProductDetails(navController: NavHostController) = with(ComposableSingletonsProductDetails) {
+    ProductPage(navController, backArrow, buyNowLabel, forwardArrow)
 }
 
 /** The chosen product: pictures, price, text, favourite and [buyNow], which opens its shop page. */

@@ -15,17 +15,17 @@ import com.velrovan.messianicbible.view.utils
  * Holds composable lambdas built once and shared, so callers reuse the same instance on every
  * recomposition instead of allocating a new one.
  */
-object `ComposableSingletons$RemainderKt` {
+object ComposableSingletonsRemainderKt {
     /**
      * The number is the group key; false marks the lambda as untracked because it captures
      * nothing.
      */
-    internal var lambda_1: @Composable () -> Unit =
+    internal var subscribeTopicText: @Composable () -> Unit =
         composableLambdaInstance(-1608157423, false, @Composable {
             SubscribeTopicText()
         }) as @Composable () -> Unit
 
-    internal var lambda_2: @Composable () -> Unit =
+    internal var deleteIcon: @Composable () -> Unit =
         composableLambdaInstance(840451884, false, @Composable {
             // The empty description leaves this icon unannounced by screen readers.
             Icon(
@@ -36,7 +36,7 @@ object `ComposableSingletons$RemainderKt` {
             )
         }) as @Composable () -> Unit
 
-    internal var lambda_3: @Composable () -> Unit =
+    internal var editIcon: @Composable () -> Unit =
         composableLambdaInstance(1855437859, false, @Composable {
             Icon(
                 painterResource(id = R.drawable.editpen),

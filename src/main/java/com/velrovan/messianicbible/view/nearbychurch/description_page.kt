@@ -63,14 +63,14 @@ fun ChurchView(c: Church, navController: NavHostController) {
             Box(Modifier.clickable {
                 events.forEach { setReminder(context, Reminder(it.id, c.id, it.title, it.date, "08:00")) }
                 list = reminders(context, c.id)
-            }.padding(vertical = 12.dp)) { `ComposableSingletons$RemainderKt`.lambda_1() }
+            }.padding(vertical = 12.dp)) { ComposableSingletonsRemainderKt.subscribeTopicText() }
         }
         list.forEach { r ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("${r.title}: ${r.date} ${r.time}", Modifier.weight(1f), fontFamily = regular)
-                IconButton({ editing = r }, Modifier.semantics { contentDescription = "Edit reminder" }) { `ComposableSingletons$RemainderKt`.lambda_3() }
+                IconButton({ editing = r }, Modifier.semantics { contentDescription = "Edit reminder" }) { ComposableSingletonsRemainderKt.editIcon() }
                 IconButton({ deleteReminder(context, r.eventId); list = reminders(context, c.id) }, Modifier.semantics { contentDescription = "Delete reminder" }) {
-                    `ComposableSingletons$RemainderKt`.lambda_2()
+                    ComposableSingletonsRemainderKt.deleteIcon()
                 }
             }
         }

@@ -28,16 +28,16 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
     val books = remember { readBible(context) }
     val first = rows.firstOrNull()
     planImage = first?.planImage.orEmpty()
-    PlanScreen(first?.planName ?: "Active Plans", navController, Pieces.lambda_1, Pieces.lambda_2, actions = {
+    PlanScreen(first?.planName ?: "Active Plans", navController, Pieces.backArrow, Pieces.searchIcon, actions = {
         reminder?.let { r ->
             IconButton({ remind(context, r.copy(status = 1 - r.status)); reminder = dao.reminder(planId) }, Modifier.semantics { contentDescription = "Reminder" }) {
-                if (r.status == 1) Pieces.lambda_5() else Pieces.lambda_6()
+                if (r.status == 1) Pieces.reminderOnIcon() else Pieces.reminderOffIcon()
             }
         }
-        IconButton({ deletePlan(context, planId); navController.popBackStack() }, Modifier.semantics { contentDescription = "Leave plan" }, content = Pieces.lambda_4)
+        IconButton({ deletePlan(context, planId); navController.popBackStack() }, Modifier.semantics { contentDescription = "Leave plan" }, content = Pieces.leaveIcon)
     }) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            Box(Modifier.fillMaxWidth().height(140.dp), propagateMinConstraints = true) { Pieces.lambda_3() }
+            Box(Modifier.fillMaxWidth().height(140.dp), propagateMinConstraints = true) { Pieces.planBanner() }
             rows.groupBy { it.planday }.forEach { (day, passages) ->
                 Row(Modifier.padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("Day $day", Modifier.weight(1f), fontFamily = regular, fontSize = getNonScaledSp(utils.text_size_18))

@@ -25,7 +25,7 @@ object ComposableSingletonsActivePlanScreen {
     /**
      * Auto-mirrored, so the arrow flips to point right in right-to-left layouts.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = null,
@@ -36,7 +36,7 @@ object ComposableSingletonsActivePlanScreen {
     /**
      * No size is set, so Icon uses its default size.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Search, null, tint = Color.White)
     }
     /**
@@ -44,7 +44,7 @@ object ComposableSingletonsActivePlanScreen {
      * serves as both placeholder and error image, so a failed load looks the same as one still
      * loading.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val planBanner: @Composable () -> Unit = {
         val popup = LocalContext.current
 
         Image(
@@ -62,17 +62,17 @@ object ComposableSingletonsActivePlanScreen {
     /**
      * Tinted white like the other icons here, whatever colours the drawable holds.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val leaveIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(id = R.drawable.cancel), null, tint = Color.White)
     }
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val reminderOnIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.active),
             contentDescription = null,
         )
 
     }
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val reminderOffIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_notification_disable),
             contentDescription = null,

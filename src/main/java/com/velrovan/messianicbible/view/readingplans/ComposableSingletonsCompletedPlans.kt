@@ -24,7 +24,7 @@ object ComposableSingletonsCompletedPlans {
     /**
      * Not auto-mirrored, so this arrow keeps pointing left in right-to-left layouts.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.KeyboardArrowLeft,
             contentDescription = null,
@@ -32,21 +32,21 @@ object ComposableSingletonsCompletedPlans {
             tint = Color.White
         )
     }
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Search,null,tint= Color.White)
     }
     /**
      * The LazyItemScope receiver lets this be used directly as lazy-list item content. 50dp
      * padding on every side gives a 100dp by 100dp blank block.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomGap: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(50.dp))
     }
     /**
      * parseColor runs on every recomposition and would throw IllegalArgumentException on a
      * malformed string. The tint replaces the icon's own colours.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_baseline_delete_24),
             modifier = Modifier

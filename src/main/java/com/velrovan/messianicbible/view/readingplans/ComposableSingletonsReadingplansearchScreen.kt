@@ -13,9 +13,9 @@ import com.velrovan.messianicbible.R
  * Initialized once when the file loads, so every use shares this single lambda instance instead of
  * building a new one.
  */
-internal val readingplansearchLambda1: @Composable (() -> Unit) = readingplansearchScreenLambda1()
+internal val readingplansearchBackIcon: @Composable (() -> Unit) = readingplansearchScreenBackIcon()
 
-internal val readingplansearchLambda2: @Composable (() -> Unit) = {
+internal val readingplansearchCancelIcon: @Composable (() -> Unit) = {
     Icon(
         painter = painterResource(R.drawable.cancel),
         contentDescription = "",
@@ -27,7 +27,7 @@ internal val readingplansearchLambda2: @Composable (() -> Unit) = {
 /**
  * Tinted white, unlike the black cancel icon above it.
  */
-internal val readingplansearchLambda3: @Composable (() -> Unit) = {
+internal val readingplansearchSearchIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = "",

@@ -18,7 +18,7 @@ import com.velrovan.messianicbible.view.utils
  * The auto-mirrored arrow flips in right-to-left layouts; its size comes from utils.iconfortopbar,
  * read in dp.
  */
-internal val readingplanshomeLambda1: @Composable (() -> Unit) = {
+internal val readingplanshomeBackIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,
@@ -27,7 +27,7 @@ internal val readingplanshomeLambda1: @Composable (() -> Unit) = {
     )
 }
 
-internal val readingplanshomeLambda2: @Composable (() -> Unit) = {
+internal val readingplanshomeSearchIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = null,
@@ -39,6 +39,6 @@ internal val readingplanshomeLambda2: @Composable (() -> Unit) = {
  * Takes a LazyItemScope receiver so it can serve as lazy-list item content. Padding of 70dp on
  * each side of an empty spacer reserves a 140dp by 140dp gap.
  */
-internal val readingplanshomeLambda3: @Composable LazyItemScope.() -> Unit = {
+internal val readingplanshomeBottomGap: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.padding(70.dp))
 }

@@ -17,15 +17,15 @@ import com.velrovan.messianicbible.view.readingplans.ComposableSingletonsComplet
 fun completedPlans(mainActivity: MainActivity, navController: NavHostController) {
     val context = LocalContext.current
     var plans by remember { mutableStateOf(planDao(context).plans(true)) }
-    PlanScreen("Completed Plans", navController, Pieces.lambda_1, Pieces.lambda_2) {
+    PlanScreen("Completed Plans", navController, Pieces.backArrow, Pieces.searchIcon) {
         LazyColumn {
             items(plans) { plan ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f)) { ListRow(plan.planName, "${plan.planDaysCount} days") { openActivePlan(navController, plan.planId) } }
-                    IconButton({ deletePlan(context, plan.planId); plans = planDao(context).plans(true) }, Modifier.semantics { contentDescription = "Delete" }, content = Pieces.lambda_4)
+                    IconButton({ deletePlan(context, plan.planId); plans = planDao(context).plans(true) }, Modifier.semantics { contentDescription = "Delete" }, content = Pieces.deleteIcon)
                 }
             }
-            item(content = Pieces.lambda_3)
+            item(content = Pieces.bottomGap)
         }
     }
 }

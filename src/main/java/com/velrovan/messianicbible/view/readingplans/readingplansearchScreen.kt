@@ -26,11 +26,11 @@ fun readingplansearchScreen(mainActivity: MainActivity, navController: NavHostCo
     var text by rememberSaveable { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(backgroundColor = barColor) {
-            IconButton({ navController.popBackStack() }, content = readingplansearchLambda1)
+            IconButton({ navController.popBackStack() }, content = readingplansearchBackIcon)
             TextField(text, { text = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("Search plans", fontFamily = regular) },
-                trailingIcon = { if (text.isNotEmpty()) IconButton({ text = "" }, content = readingplansearchLambda2) },
+                trailingIcon = { if (text.isNotEmpty()) IconButton({ text = "" }, content = readingplansearchCancelIcon) },
                 colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White))
-            readingplansearchLambda3()
+            readingplansearchSearchIcon()
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             if (text.isBlank()) {
@@ -47,6 +47,6 @@ fun keepSearch(dao: ReadingPlanDao, plan: readingPlan_planDetails) = with(plan) 
         planPublisherDetails, planPublisherName, planPublisherSiteLink, System.currentTimeMillis()))
 }
 
-fun readingplansearchScreenLambda1(): @Composable () -> Unit = {
+fun readingplansearchScreenBackIcon(): @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
 }

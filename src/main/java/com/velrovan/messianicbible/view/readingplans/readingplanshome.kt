@@ -23,7 +23,7 @@ import com.velrovan.messianicbible.view.utils
 @Composable
 fun readingplanshome(mainActivity: MainActivity, navController: NavHostController) {
     val dao = planDao(LocalContext.current)
-    PlanScreen("Reading Plans", navController, readingplanshomeLambda1, readingplanshomeLambda2) {
+    PlanScreen("Reading Plans", navController, readingplanshomeBackIcon, readingplanshomeSearchIcon) {
         LazyColumn {
             item {
                 ListRow("All Plans") { navController.navigate(Screen.overAllreadingPlans.route) }
@@ -37,7 +37,7 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
                     list.forEach { ListRow(it.categoryTitle, "Plans: ${it.plan_count}") { planCategory = it; navController.navigate(Screen.plansbycategory.route) } }
                 }
             }
-            item(content = readingplanshomeLambda3)
+            item(content = readingplanshomeBottomGap)
         }
     }
 }

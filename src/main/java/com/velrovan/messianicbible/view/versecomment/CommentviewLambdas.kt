@@ -26,49 +26,45 @@ internal object CommentviewLambdas {
      * contentDescription keeps the icon silent for accessibility, leaving the "Edit" text to
      * describe the item.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val editItem: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.editpen),
             contentDescription = "",
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Edit",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 
     /**
-     * Delete item contents, with the same layout and sizes as lambda1. The label size goes through
+     * Delete item contents, with the same layout and sizes as editItem. The label size goes through
      * nonScaledSp rather than plain sp.
      */
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val deleteItem: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.alarm_deleteicon),
             contentDescription = "",
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Delete",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 
     /**
-     * Same content as lambda1. Each lambda is a separate instance, so changing the Edit label or
-     * icon means changing lambda1, lambda3 and lambda5 alike.
+     * Same content as editItem. Each lambda is a separate instance, so changing the Edit label or
+     * icon means changing editItem, lambda3 and lambda5 alike.
      */
     val lambda3: @Composable RowScope.() -> Unit = {
         Icon(
@@ -77,19 +73,17 @@ internal object CommentviewLambdas {
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Edit",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 
     /**
-     * Same content as lambda2. The Delete label and icon are repeated in lambda2, lambda4 and
+     * Same content as deleteItem. The Delete label and icon are repeated in deleteItem, lambda4 and
      * lambda6, so a change to one must be copied to the others.
      */
     val lambda4: @Composable RowScope.() -> Unit = {
@@ -99,19 +93,17 @@ internal object CommentviewLambdas {
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Delete",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 
     /**
-     * Same content as lambda1.
+     * Same content as editItem.
      */
     val lambda5: @Composable RowScope.() -> Unit = {
         Icon(
@@ -120,19 +112,17 @@ internal object CommentviewLambdas {
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Edit",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 
     /**
-     * Same content as lambda2.
+     * Same content as deleteItem.
      */
     val lambda6: @Composable RowScope.() -> Unit = {
         Icon(
@@ -141,14 +131,12 @@ internal object CommentviewLambdas {
             modifier = Modifier.size(utils.size18.dp),
             tint = Color.Black
         )
-        val familyText = FontFamily(Font(R.font.regular))
-        val fontsize = utils.size14.nonScaledSp
         Text(
             text = "Delete",
             modifier = Modifier.padding(start = 5.dp),
             color = Color.Black,
-            fontSize = fontsize,
-            fontFamily = familyText,
+            fontSize = utils.size14.nonScaledSp,
+            fontFamily = FontFamily(Font(R.font.regular)),
         )
     }
 }

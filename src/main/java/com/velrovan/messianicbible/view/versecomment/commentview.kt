@@ -51,8 +51,8 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
                     Box {
                         IconButton({ open = true }) { Icon(Icons.Filled.MoreVert, "Comment menu") }
                         DropdownMenu(open, { open = false }) {
-                            DropdownMenuItem({ open = false; text = TextFieldValue(comment.verse_details, TextRange(comment.verse_details.length)); editing = comment.id }, content = CommentviewLambdas.lambda1)
-                            DropdownMenuItem({ open = false; dao.delete(comment.id); comments = dao.byVerse(b, c, v) }, content = CommentviewLambdas.lambda2)
+                            DropdownMenuItem({ open = false; text = TextFieldValue(comment.verse_details, TextRange(comment.verse_details.length)); editing = comment.id }, content = CommentviewLambdas.editItem)
+                            DropdownMenuItem({ open = false; dao.delete(comment.id); comments = dao.byVerse(b, c, v) }, content = CommentviewLambdas.deleteItem)
                         }
                     }
                 }
