@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda
  * Destination body for church event details. It is driven by two string route arguments.
  */
 internal class ChurchEventDetailsDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -986737758,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:1236)"
             )
@@ -35,7 +35,7 @@ internal class ChurchEventDetailsDestination internal constructor(private val ma
             navController,
             index!!,
             from_fav!!,
-            `$composer`,
+            composer,
             72
         )
         if (isTraceInProgress()) {

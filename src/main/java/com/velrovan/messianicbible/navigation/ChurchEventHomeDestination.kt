@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Lambda
  * stack entry, composer and change flags, and the back stack entry is not read here.
  */
 internal class ChurchEventHomeDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         // Trace events are emitted only while tracing is active, and the end check below mirrors
         // this start around the screen call.
         if (isTraceInProgress()) {
             traceEventStart(
                 1492742049,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:1231)"
             )
         }
-        Church_Event_Home(mainActivity, navController, `$composer`, 72)
+        Church_Event_Home(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

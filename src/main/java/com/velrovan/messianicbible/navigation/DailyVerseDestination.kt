@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda
  * Destination body for the daily verse screen. It reads no route arguments.
  */
 internal class DailyVerseDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 1480271919,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:329)"
             )
@@ -30,7 +30,7 @@ internal class DailyVerseDestination internal constructor(private val mainActivi
         // composed, so they hold this screen's values while it is the destination last composed.
         utils.readingplanScreenHandler = Screen.daily_verse.route
         utils.screenBackCondition = "DailyVersScreen"
-        daily_verse(mainActivity, navController, `$composer`, 72)
+        daily_verse(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

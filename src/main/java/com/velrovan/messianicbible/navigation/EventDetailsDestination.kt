@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda
  * Destination body for the nearby church event details view.
  */
 internal class EventDetailsDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -364710982,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:1251)"
             )
@@ -29,7 +29,7 @@ internal class EventDetailsDestination internal constructor(private val mainActi
         // throws NullPointerException during composition. The value is passed on as a string,
         // unparsed.
         val index = it.arguments?.getString("index")
-        Event_details_view(mainActivity, navController, index!!, `$composer`, 72)
+        Event_details_view(mainActivity, navController, index!!, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Lambda
  * utils state; it only composes Fav_church_event.
  */
 internal class FavChurchEventDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         // Start and end trace events bracket the screen call and are gated by the same
         // isTraceInProgress check.
         if (isTraceInProgress()) {
             traceEventStart(
                 2114768825,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:1246)"
             )
         }
-        Fav_church_event(mainActivity, navController, `$composer`, 72)
+        Fav_church_event(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

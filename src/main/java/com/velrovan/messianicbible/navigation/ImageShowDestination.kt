@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 internal class ImageShowDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 816279601,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:344)"
             )
@@ -34,7 +34,7 @@ internal class ImageShowDestination internal constructor(private val mainActivit
         // route omits it.
         val imagecategoryid = it.arguments?.getString("imagecategoryid").toString()
         val imagecategoryname = it.arguments?.getString("imagecategoryname").toString()
-        images(mainActivity, navController, imagecategoryid, imagecategoryname, `$composer`, 72)
+        images(mainActivity, navController, imagecategoryid, imagecategoryname, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

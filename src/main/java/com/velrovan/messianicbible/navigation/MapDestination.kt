@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda
  * controller, and it reads nothing from the back stack entry.
  */
 internal class MapDestination internal constructor(private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         // Trace start and end are emitted only while tracing is active, and both depend on the
         // same check.
         if (isTraceInProgress()) {
             traceEventStart(
                 299281336,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:1242)"
             )
         }
-        MapWithSwitchableProperties(navController, `$composer`, 8)
+        MapWithSwitchableProperties(navController, composer, 8)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

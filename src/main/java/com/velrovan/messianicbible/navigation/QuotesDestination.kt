@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda
  * Destination body for the quotes screen. Arguments from the back stack entry are unused.
  */
 internal class QuotesDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -999207888,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:337)"
             )
@@ -30,7 +30,7 @@ internal class QuotesDestination internal constructor(private val mainActivity: 
         // so the route and back condition point at this screen while it is showing.
         utils.readingplanScreenHandler = Screen.quotes.route
         utils.screenBackCondition = "QuotesScreen"
-        quotes(mainActivity, navController, `$composer`, 72)
+        quotes(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

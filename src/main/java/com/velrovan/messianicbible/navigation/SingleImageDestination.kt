@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 internal class SingleImageDestination internal constructor(private val mainActivity: MainActivity, private val navController: NavHostController) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    override operator fun invoke(`$this$composable`: AnimatedContentScope, it: NavBackStackEntry, `$composer`: Composer?, `$changed`: Int) {
+    override operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer?, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -1663200206,
-                `$changed`,
+                changed,
                 -1,
                 "com.velrovan.messianicbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:354)"
             )
@@ -61,7 +61,7 @@ internal class SingleImageDestination internal constructor(private val mainActiv
             mainActivity,
             navController,
             currentIndex,
-            `$composer`,
+            composer,
             4616
         )
         if (isTraceInProgress()) {
