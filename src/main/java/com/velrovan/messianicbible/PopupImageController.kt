@@ -46,12 +46,12 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
             if (adchanger.value!!.not()) placeholderImage()
         } else {
             // Show a randomly picked popup image, kept across recompositions
-            val imageSizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
+            val imageEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
             // adchanger.value must be non-null here, because !! throws NullPointerException on
             // null. The entity is still picked even when nothing is drawn.
             if (adchanger.value!!.not()) {
                 SubcomposeAsyncImage(
-                    model = imageSizeEntity.image,
+                    model = imageEntity.image,
                     contentDescription = "",
                     modifier = modifier.padding(start = 5.dp, end = 5.dp),
                     contentScale = ContentScale.Fit,
@@ -63,11 +63,11 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
                             }
                             else -> {
                                 // Update loaded image status and show the actual image
-                                if (imageSizeEntity.id != -1) {
+                                if (imageEntity.id != -1) {
                                     // This runs inside the content lambda, so it repeats on every
                                     // recomposition while the image is loaded. Skipping id -1
                                     // keeps the placeholder row out of the view model.
-                                    popupImageViewmodelObj.updateLoadedImage(true, imageSizeEntity.id)
+                                    popupImageViewmodelObj.updateLoadedImage(true, imageEntity.id)
                                 }
                                 SubcomposeAsyncImageContent()
                             }
@@ -106,12 +106,12 @@ fun imagechangeforAlertJesus(modifier: Modifier, mainActivity: MainActivity, pop
                 )
             }
         } else {
-            val imageSizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
+            val imageEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if (adchanger.value!!.not()) {
 
                 SubcomposeAsyncImage(
-                    model = imageSizeEntity.image,
+                    model = imageEntity.image,
                     contentDescription = "",
                     modifier = modifier.padding(start = 5.dp, end = 5.dp),
                     contentScale = ContentScale.Fit,
@@ -130,11 +130,11 @@ fun imagechangeforAlertJesus(modifier: Modifier, mainActivity: MainActivity, pop
                             }
                             else -> {
                                 // Update loaded image status and show the actual image
-                                if (imageSizeEntity.id != -1) {
+                                if (imageEntity.id != -1) {
                                     // Same guard as the other popup images: only a real row (id
                                     // other than -1) is marked loaded, and this repeats on each
                                     // recomposition in the loaded state.
-                                    popupImageViewmodelObj.updateLoadedImage(true, imageSizeEntity.id)
+                                    popupImageViewmodelObj.updateLoadedImage(true, imageEntity.id)
                                 }
                                 SubcomposeAsyncImageContent()
                             }
@@ -186,11 +186,11 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity) {
             )
 
         } else {
-            val imagesizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
+            val imageEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if (adchanger.value!!.not()) {
                 SubcomposeAsyncImage(
-                    model = imagesizeEntity.image,
+                    model = imageEntity.image,
                     contentDescription = "",
                     modifier = Modifier.padding(start = 5.dp, end = 5.dp),
                     contentScale = ContentScale.Fit,
@@ -211,10 +211,10 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity) {
                             else -> {
                                 // The id -1 placeholder has no stored row to update, so it is
                                 // skipped.
-                                if (imagesizeEntity.id != -1) {
+                                if (imageEntity.id != -1) {
                                     popupImageViewmodelObj.updateLoadedImage(
                                         true,
-                                        imagesizeEntity.id
+                                        imageEntity.id
                                     )
                                 }
                                 SubcomposeAsyncImageContent()
@@ -262,11 +262,11 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
                 contentScale = ContentScale.Fit
             )
         } else {
-            val imagesizeEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
+            val imageEntity = remember(popupImageViewmodelObj, checkInternet) { getImageEntity(popupImageViewmodelObj, checkInternet) }
 
             if(adchanger.value!!.not()){
             SubcomposeAsyncImage(
-                    model = imagesizeEntity.image,
+                    model = imageEntity.image,
                 contentDescription = "",
                     modifier = modifier.padding(start = 5.dp, end = 5.dp),
                 contentScale = ContentScale.Fit,
@@ -283,10 +283,10 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
                             )
                         }
                         else -> {
-                            if (imagesizeEntity.id != -1) {
+                            if (imageEntity.id != -1) {
                                 // This marks the shown row loaded each time the loaded state is
                                 // composed; the placeholder id -1 is excluded.
-                                popupImageViewmodelObj.updateLoadedImage(true, imagesizeEntity.id)
+                                popupImageViewmodelObj.updateLoadedImage(true, imageEntity.id)
                             }
                             SubcomposeAsyncImageContent()
                         }
@@ -313,9 +313,9 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
 }
 
 
-fun getImageEntity(popupImageViewmodelObj: popupimageEntity_viewmodel, internetAvilable: Boolean): popupimageentity {
+fun getImageEntity(popupImageViewmodelObj: popupimageEntity_viewmodel, internetAvailable: Boolean): popupimageentity {
     // Empty lists fall back to a placeholder entity with id -1
-    val LoadedANDConnectedImageList = if (!popupImageViewmodelObj.getNonLoadedANDLoadedImage(true).isNullOrEmpty()) {
+    val loadedImageList = if (!popupImageViewmodelObj.getNonLoadedANDLoadedImage(true).isNullOrEmpty()) {
         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)!!
     } else {
         // Placeholder row with id -1 and empty strings. Every caller checks id != -1 before
@@ -325,7 +325,7 @@ fun getImageEntity(popupImageViewmodelObj: popupimageEntity_viewmodel, internetA
 
     // If the flag false list is null or empty, this falls back to the flag true list before the
     // placeholder.
-    val LoadedANDNONConnectedImageList = if (!popupImageViewmodelObj.getNonLoadedANDLoadedImage(false).isNullOrEmpty()) {
+    val notLoadedImageList = if (!popupImageViewmodelObj.getNonLoadedANDLoadedImage(false).isNullOrEmpty()) {
         popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)!!
     } else {
         if (!popupImageViewmodelObj.getNonLoadedANDLoadedImage(true).isNullOrEmpty()) {
@@ -339,10 +339,10 @@ fun getImageEntity(popupImageViewmodelObj: popupimageEntity_viewmodel, internetA
     // fallback. Offline, it comes only from the flag true list. Each chain ends in a one-element
     // placeholder list, so random() never sees an empty list and never throws
     // NoSuchElementException.
-    return if (internetAvilable) {
-     LoadedANDNONConnectedImageList.random()
+    return if (internetAvailable) {
+     notLoadedImageList.random()
     } else {
        // shuffled() followed by random() still picks one element uniformly from the list.
-       LoadedANDConnectedImageList.shuffled().random()
+       loadedImageList.shuffled().random()
     }
 }
