@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 3 (start path, dashboard, menus), 5 (daily verse, popup images), 21 (sign in, subscription, donation). */
+/** The start path, dashboard and menus; the daily verse and popup images; sign in, subscription and donation. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     @get:Rule

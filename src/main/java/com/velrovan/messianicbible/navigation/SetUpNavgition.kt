@@ -129,4 +129,4 @@ private fun NavGraphBuilder.route(screen: Screen, content: @Composable AnimatedC
 /** The wrappers that are compiled composable lambdas already (arity 4 with composer and changed) are the content as they are. */
 @Suppress("UNCHECKED_CAST")
 private fun NavGraphBuilder.routeOf(screen: Screen, content: kotlin.jvm.functions.Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit>) =
-    route(screen, (content as Any) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    route(screen, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
